@@ -1,0 +1,10 @@
+package app.channel
+
+/**
+ * setPathCallback supplies the callback that receives a path.
+ */
+interface GalleryListener {
+    fun setPathCallback(callback: PathCallback)
+    fun onSave(path: String, activityName: String)
+    fun onCancel()
+}

@@ -1,0 +1,11 @@
+package app.channel
+
+import android.content.Context
+import io.flutter.embedding.engine.FlutterEngine
+
+/**
+ * Each plugin registers its own channel handlers on a Flutter engine.
+ */
+abstract class MethodChannelPlugin {
+    abstract fun attachToEngine(context: Context, flutterEngine: FlutterEngine)
+}

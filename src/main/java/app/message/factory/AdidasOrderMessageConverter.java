@@ -1,0 +1,33 @@
+package app.message.factory;
+
+import com.lornetec.live800lib.live800sdk.db.bean.Message;
+import com.lornetec.live800lib.live800sdk.lib.imessage.message.IMessage;
+import com.lornetec.live800lib.live800sdk.message.LIVMessageContent;
+import com.lornetec.live800lib.live800sdk.message.cusmessage.adidas.AdidasOrder;
+import com.lornetec.live800lib.live800sdk.message.cusmessage.adidas.DefaultAdidasOrderMessage;
+import com.lornetec.live800lib.sdk.chat.SdkSession;
+
+@Deprecated
+public class AdidasOrderMessageConverter extends BaseMessageConverter {
+    @Override
+    protected IMessage createMessage(Message message) {
+        LIVMessageContent messageContent = message.getMessageContent();
+
+        if (!(messageContent instanceof AdidasOrder)) {
+            throw new IllegalArgumentException("message content should be AdidasOrder.");
+        }
+        AdidasOrder product = (AdidasOrder) messageContent;
+        DefaultAdidasOrderMessage iMessage = new DefaultAdidasOrderMessage();
+        iMessage.setOrder(product);
+        // Item type 42 selects the view for this message in the list, and it must stay distinct
+        // from the other converters' codes.
+        iMessage.setItemType(42);
+
+        // Direction 1 marks messages sent by this side, which are labelled with the configured
+        // operator name. Any other direction uses the name carried in the content.
+        boolean isSelf = message.getDirection() == 1;
+        iMessage.setMsgOwnerName(isSelf ? SdkSession.getConfig().getOperatorName() : product.getMsgOwnerName());
+
+        return iMessage;
+    }
+}

@@ -1,0 +1,44 @@
+package app.message.factory;
+
+import android.text.SpannableString;
+
+import com.lornetec.live800lib.live800sdk.db.bean.Message;
+import com.lornetec.live800lib.live800sdk.lib.imessage.message.DefaultSystemMessage;
+import com.lornetec.live800lib.live800sdk.lib.imessage.message.IMessage;
+import com.lornetec.live800lib.live800sdk.message.LIVMessageContent;
+import com.lornetec.live800lib.live800sdk.message.chat.LIVChatSystemMessage;
+import com.lornetec.live800lib.sdk.chat.SdkSession;
+
+import app.util.BidiUtils;
+
+class SystemMessageConverter extends BaseMessageConverter {
+    @Override
+    protected IMessage createMessage(Message message) {
+        LIVMessageContent messageContent = message.getMessageContent();
+
+        if (!(messageContent instanceof LIVChatSystemMessage)) {
+            throw new IllegalArgumentException("message content should be LIVChatSystemMessage.");
+        }
+
+        DefaultSystemMessage iMessage = new DefaultSystemMessage();
+
+        LIVChatSystemMessage livChatSystemMessage = (LIVChatSystemMessage) messageContent;
+        String systemCode;
+        String context=livChatSystemMessage.getContent();
+        //处理系统消息中间存在的方向控制符，影响UI排版
+        context= BidiUtils.wrapWithDirectionMarks(context);
+        systemCode=replacePlaceholders(context);
+
+
+        iMessage.setOfflineMsg(livChatSystemMessage.isOfflineMsg());
+        // Plain SpannableString, so no spans are attached at this stage.
+        iMessage.setMessageContent(new SpannableString(systemCode));
+
+        boolean chatMode = SdkSession.getConfig().isChatMode();
+
+        // System messages always use item type 29, regardless of direction or chat mode.
+        iMessage.setItemType(29);
+
+        return iMessage;
+    }
+}

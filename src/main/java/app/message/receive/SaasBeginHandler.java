@@ -1,0 +1,17 @@
+package app.message.receive;
+
+import com.lornetec.live800lib.sdk.chat.EventBus;
+import com.lornetec.live800lib.sdk.chat.SdkSession;
+
+import org.json.JSONObject;
+
+/**
+ * Marks the session's service status as 2 and announces the start.
+ */
+public class SaasBeginHandler extends MessageHandler {
+    @Override
+    public void handle(JSONObject json) {
+        SdkSession.getResponseReader().setServiceStatus(2);
+        EventBus.post(EventBus.EventType.SAAS_BEGIN, null);
+    }
+}

@@ -1,0 +1,10 @@
+package app.proxy;
+
+/**
+ * Error code and description reported for a resource.
+ */
+public abstract class ResourceError {
+    public abstract int getErrorCode();
+
+    public abstract CharSequence getDescription();
+}

@@ -1,0 +1,9 @@
+package app.tasks;
+
+/**
+ * Interface for handling complete events for Tasks.
+ */
+public interface OnCompleteListener<TResult> {
+  /** Called when the Task completes. */
+  public void onComplete(Task<TResult> task);
+}

@@ -1,0 +1,11 @@
+package filelog;
+
+/**
+ * noop logger
+ */
+public class NoopLog extends LogComponent {
+
+    @Override
+    void start() {
+    }
+}
