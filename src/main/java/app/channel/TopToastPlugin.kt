@@ -42,7 +42,7 @@ class TopToastPlugin : MethodChannelPlugin() {
                 val clickableFlag = arguments["clickable"] as Boolean
 
                 val toastValues = ToastType.values()
-                // An index outside ToastType's range, for example 5 when there are three types, is
+                // An index outside ToastType's range, for example 6 when there are six types, is
                 // reported as unknown_type and no toast is shown.
                 if (toastIndex < 0 || toastIndex >= toastValues.size) {
                     result.error("unknown_type", "unknown type=$toastIndex", null)
@@ -55,8 +55,8 @@ class TopToastPlugin : MethodChannelPlugin() {
                 AppScopeHolder.scope.launch {
                     ToastManager.show(
                         toastType,
-                        msg = msg ?: "",
-                        callback =
+                        text = msg ?: "",
+                        onClicked =
                             if (clickableFlag) {
                                 {
                                     // Sends a tap event back to Flutter only when the toast was

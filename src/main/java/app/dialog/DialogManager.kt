@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.lornetec.saasv2.R
-import lifecycle.ActivityLifecycleHub
+import app.lifecycle.ActivityLifecycleHub
 import java.lang.ref.WeakReference
 
 object DialogManager {
@@ -31,7 +31,7 @@ object DialogManager {
     class DismissOnDestroy(private val dialog: Dialog) : ActivityLifecycleHub.LifecycleListener {
         // The listener is registered only for onDestroy. It dismisses its dialog on any destroy
         // event it receives, with no check of which activity it came from.
-        override fun onLifecycleEvent(activityLifecycle: ActivityLifecycleHub.LifecycleEvent, activity: Activity) {
+        override fun onEvent(activityLifecycle: ActivityLifecycleHub.LifecycleEvent, activity: Activity) {
             if (dialog.isShowing) {
                 dialog.dismiss()
             }
@@ -45,7 +45,7 @@ object DialogManager {
     private fun onDialogDismissed(onDismiss: (() -> Unit)?, onActivityDestroyCallback: DismissOnDestroy, di: DialogInterface) {
         onDismiss?.invoke()
         //对话框销毁, 对话框对注册的listener的强应用就可以取消掉, 之后listener自然被处理销毁
-        ActivityLifecycleHub.removeListener(ActivityLifecycleHub.LifecycleEvent.onDestroy, onActivityDestroyCallback)
+        ActivityLifecycleHub.removeLifecycleListener(ActivityLifecycleHub.LifecycleEvent.onDestroy, onActivityDestroyCallback)
     }
 
     private fun onConfirmClick(dialog: Dialog, confirmCallback: (() -> Unit)?, view: View) {
@@ -102,7 +102,7 @@ object DialogManager {
         // dismissCallback.
         dialog.setOnCancelListener { onCancel(cancelCallback, it) }
         val onActivityDestroyCallback = DismissOnDestroy(dialog)
-        ActivityLifecycleHub.addListener(ActivityLifecycleHub.LifecycleEvent.onDestroy, onActivityDestroyCallback)
+        ActivityLifecycleHub.addLifecycleListener(ActivityLifecycleHub.LifecycleEvent.onDestroy, onActivityDestroyCallback)
         dialog.setOnDismissListener { onDialogDismissed(dismissCallback, onActivityDestroyCallback, it) }
         dialog.show()
         // The listeners are set after show; they apply because the same view instances stay in the

@@ -148,7 +148,7 @@ object ToastManager {
 
         fun onStatusChanged(status: ForegroundState) {
             // 从后台切换到前台，立刻显示
-            if (status.isInForeground() && !showing) {
+            if (status.isInForeground && !showing) {
                 showNext()
             }
         }

@@ -38,6 +38,8 @@ object ActivityLifecycleHub {
 
     private var currentActivity: WeakReference<Activity>? = null
 
+    fun currentActivity(): Activity? = currentActivity?.get()
+
     fun getTopActivity(): Activity? {
         val iterator = activities.listIterator(activities.size)
         while (iterator.hasPrevious()) {
