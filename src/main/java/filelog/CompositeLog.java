@@ -2,6 +2,7 @@ package filelog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Logger that holds a list of loggers.
@@ -33,9 +34,20 @@ public class CompositeLog extends LogComponent {
 
 
     @Override
-    void start() {
+    public void start() {
 
         ensureDefaultLogger();
+
+        for (LogComponent logger : loggers)
+            logger.start();
+    }
+
+    @Override
+    public void writeLog(String tag, Map<String, String> extra, String message, Throwable throwable,
+                         int logLevel) {
+
+        for (LogComponent logger : loggers)
+            logger.writeLog(tag, extra, message, throwable, logLevel);
     }
 
 }

@@ -473,7 +473,7 @@ public class FileLogClient extends LogComponent {
      * Each call re-reads the config flag only if the in-memory flag is unset. Each entry opens,
      * appends to and closes the file.
      */
-    private void writeLog(String tag, Map<String, String> extra, String message, Throwable throwable,
+    public void writeLog(String tag, Map<String, String> extra, String message, Throwable throwable,
                           int logLevel) {
 
         initLogPaths();

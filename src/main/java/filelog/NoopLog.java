@@ -6,6 +6,6 @@ package filelog;
 public class NoopLog extends LogComponent {
 
     @Override
-    void start() {
+    public void start() {
     }
 }

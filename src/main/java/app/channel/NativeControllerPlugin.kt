@@ -2,11 +2,11 @@ package app.channel
 
 import android.content.Context
 import android.content.Intent
+import app.lifecycle.ActivityLifecycleHub
 import config.AppConfig
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
-import lifecycle.ActivityLifecycleHub
 import filelog.CompositeLog
 import filelog.FileLogClient
 import filelog.LogComponent
@@ -35,8 +35,8 @@ class NativeControllerPlugin : MethodChannelPlugin() {
             handleMethodCall(context, call, result)
         }
         // Notifies Flutter only when the foreground state actually changes
-        ActivityLifecycleHub.addStatusListener {
-            val isForeground = it.isForeground()
+        ActivityLifecycleHub.addForegroundListener {
+            val isForeground = it.isInForeground
             // Repeated events with the same state are skipped, so Flutter sees only real
             // transitions.
             if (isForeground != foreground) {
@@ -79,7 +79,7 @@ class NativeControllerPlugin : MethodChannelPlugin() {
             }
 
             "onlyKeepFlutterPage" -> {
-                ActivityLifecycleHub.keepOnlyFlutterPage()
+                ActivityLifecycleHub.finishOtherActivities()
                 result.success(true)
             }
 
