@@ -31,8 +31,7 @@ class NotificationPlugin : MethodChannelPlugin() {
             if (token == null) return
             AppScopeHolder.scope.launch {
                 if (channel == null) {
-                    // Stored for replay after initPush succeeds; nothing clears it after the
-                    // replay, so each later successful initPush sends it again.
+                    // Stored for replay after initPush succeeds.
                     this@Companion.token = token
                 } else {
                     try {
@@ -130,6 +129,7 @@ class NotificationPlugin : MethodChannelPlugin() {
                                     // A click stored before the channel existed is replayed only
                                     // once push init has succeeded.
                                     NotificationPlugin.token?.let {
+                                        NotificationPlugin.token = null
                                         onNotificationClicked(it)
                                     }
                                 } catch (ignored: IllegalStateException) {

@@ -48,7 +48,7 @@ public class TopToastPluginTest {
         assertNotNull(toast);
         assertEquals("Saved", text(toast));
         toast.performClick();
-        assertEquals("tapTopToast", dart.dart().dartCalls.get(0).call.method);
+        assertEquals("tapTopToast", dart.dart().dartCalls.get(dart.dart().dartCalls.size() - 1).call.method);
         assertNull(findToast(dart.mainActivity.getWindow().getDecorView()));
     }
 

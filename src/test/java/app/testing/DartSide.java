@@ -63,8 +63,13 @@ public class DartSide {
     public final List<Intent> outsideIntents = new ArrayList<>();
 
     public DartSide() {
+        this(null);
+    }
+
+    /** Starts the app as the host would with the given launch intent (a notification's, say). */
+    public DartSide(Intent launchIntent) {
         resetProcessState();
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, launchIntent).setup();
         controllers.add(main);
         mainActivity = main.get();
     }
@@ -108,6 +113,18 @@ public class DartSide {
                 }
             }
         }
+    }
+
+    /** The user leaves the app for the home screen: every activity of the app stops. */
+    public void leaveApp() {
+        for (ActivityController<? extends Activity> controller : controllers) controller.pause().stop();
+        settle();
+    }
+
+    /** The user comes back to the app. */
+    public void returnToApp() {
+        for (ActivityController<? extends Activity> controller : controllers) controller.restart().resume();
+        settle();
     }
 
     public void advance(long millis) {
