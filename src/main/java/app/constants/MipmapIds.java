@@ -26,7 +26,7 @@ public final class MipmapIds {
             // Because the catch takes Throwable, linkage errors are caught as well as exceptions.
             // If the R class or this field is absent at run time, the NoClassDefFoundError or
             // NoSuchFieldError ends as 0, and nothing is thrown to the caller.
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_btn_delete1
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_btn_delete1");
@@ -43,7 +43,7 @@ public final class MipmapIds {
             // The lookup string must match the file name exactly, including the three-digit zero
             // padding. For example, "liv_voice_playing_034" resolves, but "liv_voice_playing_34"
             // gives 0.
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_voice_playing_034
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_voice_playing_034");
@@ -56,7 +56,7 @@ public final class MipmapIds {
      */
     public static final int getLivVoicePlaying035Id() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_voice_playing_035
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_voice_playing_035");
@@ -65,7 +65,7 @@ public final class MipmapIds {
 
     public static final int getLivVoicePlaying036Id() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_voice_playing_036
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_voice_playing_036");
@@ -74,7 +74,7 @@ public final class MipmapIds {
 
     public static final int getLivVoicePlaying037Id() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_voice_playing_037
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_voice_playing_037");
@@ -83,7 +83,7 @@ public final class MipmapIds {
 
     public static final int getLivVoicePlaying038Id() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_voice_playing_038
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_voice_playing_038");
@@ -96,7 +96,7 @@ public final class MipmapIds {
      */
     public static final int getLivVoicePopCancelId() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_voice_pop_cancel
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_voice_pop_cancel");
@@ -109,7 +109,7 @@ public final class MipmapIds {
      */
     public static final int getLivVoicePopWarningId() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_voice_pop_warning
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_voice_pop_warning");
@@ -122,7 +122,7 @@ public final class MipmapIds {
      */
     public static final int getPanelButKeyboardUnId() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.panel_but_keyboard_un
                     : ResourceUtils
                         .getResourceId("mipmap", "panel_but_keyboard_un");
@@ -134,7 +134,7 @@ public final class MipmapIds {
      */
     public static final int getPanelButVoiceNId() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.panel_but_voice_n
                     : ResourceUtils
                         .getResourceId("mipmap", "panel_but_voice_n");
@@ -146,7 +146,7 @@ public final class MipmapIds {
      */
     public static final int getPanelButVoiceUnId() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.panel_but_voice_un
                     : ResourceUtils
                         .getResourceId("mipmap", "panel_but_voice_un");
@@ -159,7 +159,7 @@ public final class MipmapIds {
      */
     public static final int getLivChatIcDownId() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_chat_ic_down
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_chat_ic_down");
@@ -171,7 +171,7 @@ public final class MipmapIds {
      */
     public static final int getLivChatIcExclId() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_chat_ic_excl
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_chat_ic_excl");
@@ -184,7 +184,7 @@ public final class MipmapIds {
      */
     public static final int getLivChatIcPdfId() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_chat_ic_pdf
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_chat_ic_pdf");
@@ -193,7 +193,7 @@ public final class MipmapIds {
 
     public static final int getLivChatIcPptId() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_chat_ic_ppt
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_chat_ic_ppt");
@@ -202,7 +202,7 @@ public final class MipmapIds {
 
     public static final int getLivChatIcTxtId() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_chat_ic_txt
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_chat_ic_txt");
@@ -215,7 +215,7 @@ public final class MipmapIds {
      */
     public static final int getLivChatIcUnknownId() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_chat_ic_unknown
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_chat_ic_unknown");
@@ -224,7 +224,7 @@ public final class MipmapIds {
 
     public static final int getLivChatIcWordId() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_chat_ic_word
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_chat_ic_word");
@@ -233,7 +233,7 @@ public final class MipmapIds {
 
     public static final int getLivChatIcZipId() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_chat_ic_zip
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_chat_ic_zip");
@@ -246,7 +246,7 @@ public final class MipmapIds {
      */
     public static final int getLivFunctionSatisfactionId() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_function_satisfaction
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_function_satisfaction");
@@ -259,7 +259,7 @@ public final class MipmapIds {
      */
     public static final int getLivIcAddId() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_ic_add
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_ic_add");
@@ -271,7 +271,7 @@ public final class MipmapIds {
      */
     public static final int getLivIcAddBlueId() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_ic_add_blue
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_ic_add_blue");
@@ -284,7 +284,7 @@ public final class MipmapIds {
      */
     public static final int getLivIcExpressionId() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_ic_expression
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_ic_expression");
@@ -296,7 +296,7 @@ public final class MipmapIds {
      */
     public static final int getLivIcExpressionBlueId() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_ic_expression_blue
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_ic_expression_blue");
@@ -309,7 +309,7 @@ public final class MipmapIds {
      */
     public static final int getLivIcNetworkErrorToastId() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_ic_network_error_toast
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_ic_network_error_toast");
@@ -322,7 +322,7 @@ public final class MipmapIds {
      */
     public static final int getLivPageSelectedId() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_page_selected
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_page_selected");
@@ -335,7 +335,7 @@ public final class MipmapIds {
      */
     public static final int getLivVoicePlaying008Id() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_voice_playing_008
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_voice_playing_008");
@@ -347,7 +347,7 @@ public final class MipmapIds {
      */
     public static final int getLivPageUnselectedId() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_page_unselected
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_page_unselected");
@@ -356,7 +356,7 @@ public final class MipmapIds {
 
     public static final int getLivVoicePlaying009Id() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_voice_playing_009
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_voice_playing_009");
@@ -369,7 +369,7 @@ public final class MipmapIds {
      */
     public static final int getLivToastErrorIconId() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_toast_error_icon
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_toast_error_icon");
@@ -378,7 +378,7 @@ public final class MipmapIds {
 
     public static final int getLivVoicePlaying010Id() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_voice_playing_010
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_voice_playing_010");
@@ -392,7 +392,7 @@ public final class MipmapIds {
      */
     public static final int getLivVoicePlaying000Id() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_voice_playing_000
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_voice_playing_000");
@@ -401,7 +401,7 @@ public final class MipmapIds {
 
     public static final int getLivVoicePlaying011Id() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_voice_playing_011
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_voice_playing_011");
@@ -413,7 +413,7 @@ public final class MipmapIds {
      */
     public static final int getLivVoicePlaying001Id() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_voice_playing_001
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_voice_playing_001");
@@ -422,7 +422,7 @@ public final class MipmapIds {
 
     public static final int getLivVoicePlaying012Id() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_voice_playing_012
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_voice_playing_012");
@@ -431,7 +431,7 @@ public final class MipmapIds {
 
     public static final int getLivVoicePlaying002Id() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_voice_playing_002
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_voice_playing_002");
@@ -440,7 +440,7 @@ public final class MipmapIds {
 
     public static final int getLivVoicePlaying013Id() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_voice_playing_013
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_voice_playing_013");
@@ -449,7 +449,7 @@ public final class MipmapIds {
 
     public static final int getLivVoicePlaying003Id() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_voice_playing_003
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_voice_playing_003");
@@ -458,7 +458,7 @@ public final class MipmapIds {
 
     public static final int getLivVoicePlaying014Id() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_voice_playing_014
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_voice_playing_014");
@@ -467,7 +467,7 @@ public final class MipmapIds {
 
     public static final int getLivVoicePlaying004Id() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_voice_playing_004
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_voice_playing_004");
@@ -476,7 +476,7 @@ public final class MipmapIds {
 
     public static final int getLivVoicePlaying015Id() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_voice_playing_015
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_voice_playing_015");
@@ -485,7 +485,7 @@ public final class MipmapIds {
 
     public static final int getLivVoicePlaying005Id() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_voice_playing_005
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_voice_playing_005");
@@ -494,7 +494,7 @@ public final class MipmapIds {
 
     public static final int getLivVoicePlaying016Id() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_voice_playing_016
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_voice_playing_016");
@@ -503,7 +503,7 @@ public final class MipmapIds {
 
     public static final int getLivVoicePlaying006Id() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_voice_playing_006
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_voice_playing_006");
@@ -512,7 +512,7 @@ public final class MipmapIds {
 
     public static final int getLivVoicePlaying017Id() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_voice_playing_017
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_voice_playing_017");
@@ -521,7 +521,7 @@ public final class MipmapIds {
 
     public static final int getLivVoicePlaying007Id() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_voice_playing_007
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_voice_playing_007");
@@ -534,7 +534,7 @@ public final class MipmapIds {
      */
     public static final int getLivVoicePlaying018Id() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_voice_playing_018
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_voice_playing_018");
@@ -543,7 +543,7 @@ public final class MipmapIds {
 
     public static final int getLivVoicePlaying019Id() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_voice_playing_019
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_voice_playing_019");
@@ -552,7 +552,7 @@ public final class MipmapIds {
 
     public static final int getLivVoicePlaying020Id() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_voice_playing_020
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_voice_playing_020");
@@ -561,7 +561,7 @@ public final class MipmapIds {
 
     public static final int getLivVoicePlaying021Id() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_voice_playing_021
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_voice_playing_021");
@@ -570,7 +570,7 @@ public final class MipmapIds {
 
     public static final int getLivVoicePlaying022Id() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_voice_playing_022
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_voice_playing_022");
@@ -579,7 +579,7 @@ public final class MipmapIds {
 
     public static final int getLivVoicePlaying023Id() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_voice_playing_023
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_voice_playing_023");
@@ -588,7 +588,7 @@ public final class MipmapIds {
 
     public static final int getLivVoicePlaying024Id() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_voice_playing_024
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_voice_playing_024");
@@ -597,7 +597,7 @@ public final class MipmapIds {
 
     public static final int getLivVoicePlaying025Id() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_voice_playing_025
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_voice_playing_025");
@@ -606,7 +606,7 @@ public final class MipmapIds {
 
     public static final int getLivVoicePlaying026Id() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_voice_playing_026
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_voice_playing_026");
@@ -615,7 +615,7 @@ public final class MipmapIds {
 
     public static final int getLivVoicePlaying027Id() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_voice_playing_027
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_voice_playing_027");
@@ -624,7 +624,7 @@ public final class MipmapIds {
 
     public static final int getLivVoicePlaying028Id() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_voice_playing_028
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_voice_playing_028");
@@ -633,7 +633,7 @@ public final class MipmapIds {
 
     public static final int getLivVoicePlaying029Id() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_voice_playing_029
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_voice_playing_029");
@@ -642,7 +642,7 @@ public final class MipmapIds {
 
     public static final int getLivVoicePlaying030Id() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_voice_playing_030
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_voice_playing_030");
@@ -651,7 +651,7 @@ public final class MipmapIds {
 
     public static final int getLivVoicePlaying031Id() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_voice_playing_031
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_voice_playing_031");
@@ -660,7 +660,7 @@ public final class MipmapIds {
 
     public static final int getLivVoicePlaying032Id() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_voice_playing_032
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_voice_playing_032");
@@ -673,7 +673,7 @@ public final class MipmapIds {
      */
     public static final int getLivVoicePlaying033Id() {
         try {
-            return com.lornetec.live800lib.sdk.b.c_2.i()
+            return com.lornetec.live800lib.sdk.chat.SdkSession.isDebugEnabled()
                     ? com.lornetec.live800sdk.R.mipmap.liv_voice_playing_033
                     : ResourceUtils
                         .getResourceId("mipmap", "liv_voice_playing_033");

@@ -20,7 +20,7 @@ import com.lornetec.third.glide.Glide;
 
 import java.util.List;
 
-import resources.R;
+import com.lornetec.live800sdk.R;
 
 import util.ColorUtil;
 
@@ -126,23 +126,23 @@ public class NapOrderFlowWidget extends RelativeLayout {
     private void init(Context context) {
 
         View contentView = LayoutInflater.from(context).inflate(
-                R.layout.nap_order_flow, this);
+                R.layout.liv_widget_nap_order_flow, this);
 
-        orderIv = (ImageView) contentView.findViewById(R.id.id_nap_order_iv);
-        orderTopTv = (TextView) contentView.findViewById(R.id.id_nap_order_top_tv);
+        orderIv = (ImageView) contentView.findViewById(R.id.liv_nap_order_iv);
+        orderTopTv = (TextView) contentView.findViewById(R.id.liv_nap_order_top_tv);
 
-        closeIv = (ImageView) contentView.findViewById(R.id.id_nap_order_close_iv);
+        closeIv = (ImageView) contentView.findViewById(R.id.liv_nap_order_close_iv);
 
-        field1TitleTv = (TextView) contentView.findViewById(R.id.id_nap_order_field1_title_tv);
-        field1ValueTv = (TextView) contentView.findViewById(R.id.id_nap_order_field1_value_tv);
+        field1TitleTv = (TextView) contentView.findViewById(R.id.liv_nap_order_field1_title_tv);
+        field1ValueTv = (TextView) contentView.findViewById(R.id.liv_nap_order_field1_value_tv);
 
-        field2TitleTv = (TextView) contentView.findViewById(R.id.id_nap_order_field2_title_tv);
-        field2ValueTv = (TextView) contentView.findViewById(R.id.id_nap_order_field2_value_tv);
+        field2TitleTv = (TextView) contentView.findViewById(R.id.liv_nap_order_field2_title_tv);
+        field2ValueTv = (TextView) contentView.findViewById(R.id.liv_nap_order_field2_value_tv);
 
-        field3TitleTv = (TextView) contentView.findViewById(R.id.id_nap_order_field3_title_tv);
-        field3ValueTv = (TextView) contentView.findViewById(R.id.id_nap_order_field3_value_tv);
+        field3TitleTv = (TextView) contentView.findViewById(R.id.liv_nap_order_field3_title_tv);
+        field3ValueTv = (TextView) contentView.findViewById(R.id.liv_nap_order_field3_value_tv);
 
-        sendBtn = (Button) contentView.findViewById(R.id.id_nap_order_send_btn);
+        sendBtn = (Button) contentView.findViewById(R.id.liv_nap_order_send_btn);
     }
 
     /**

@@ -21,7 +21,7 @@ import com.lornetec.third.glide.Glide;
 
 import java.util.Locale;
 
-import resources.R;
+import com.lornetec.live800sdk.R;
 
 /**
  * Floating product card with a close icon and a send button. Both buttons hide the widget before
@@ -55,15 +55,15 @@ public class NapProductFlowWidget extends RelativeLayout {
     }
 
     void init(Context context) {
-        View view = LayoutInflater.from(context).inflate(R.layout.nap_product_flow_widget, this);
-        productIv = view.findViewById(R.id.nap_product_iv);
-        productTopTv = view.findViewById(R.id.nap_product_top_tv);
-        closeIv = view.findViewById(R.id.nap_close_iv);
-        productNameTv = view.findViewById(R.id.nap_product_name_tv);
-        productInfoTv = view.findViewById(R.id.nap_product_info_tv);
-        originalPriceTv = view.findViewById(R.id.nap_original_price_tv);
-        discountPriceTv = view.findViewById(R.id.nap_discount_price_tv);
-        sendBtn = view.findViewById(R.id.nap_send_btn);
+        View view = LayoutInflater.from(context).inflate(R.layout.liv_widget_nap_product_flow, this);
+        productIv = view.findViewById(R.id.liv_nap_product_iv);
+        productTopTv = view.findViewById(R.id.liv_nap_product_top_tv);
+        closeIv = view.findViewById(R.id.liv_nap_product_close_iv);
+        productNameTv = view.findViewById(R.id.liv_nap_product_name_tv);
+        productInfoTv = view.findViewById(R.id.liv_nap_product_info_tv);
+        originalPriceTv = view.findViewById(R.id.liv_nap_product_original_price_tv);
+        discountPriceTv = view.findViewById(R.id.liv_nap_product_discount_price_tv);
+        sendBtn = view.findViewById(R.id.liv_nap_product_send_btn);
     }
 
 
