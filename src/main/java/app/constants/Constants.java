@@ -11,7 +11,7 @@ public final class Constants {
      * not constant expressions, these fields cannot be used as case labels in a switch statement
      * or as annotation values; compare them with if and equals-style checks instead.
      */
-    public static final int RESOLVE_ABC_SHARE_PACK_MTRL_ALPHA = DrawableIds.resolveAbcSharePackMtrlAlpha();
+    public static final int RESOLVE_ABC_SHARE_PACK_MTRL_ALPHA = DrawableIds.resolveAbcAbSharePackMtrlAlpha();
     public static final int RESOLVE_ABC_ACTION_BAR_ITEM_BACKGROUND_MATERIAL = DrawableIds.resolveAbcActionBarItemBackgroundMaterial();
     public static final int RESOLVE_ABC_BTN_BORDERLESS_MATERIAL = DrawableIds.resolveAbcBtnBorderlessMaterial();
     public static final int RESOLVE_ABC_BTN_CHECK_MATERIAL = DrawableIds.resolveAbcBtnCheckMaterial();
@@ -130,7 +130,7 @@ public final class Constants {
      * This entry has a generic name among specific ones. Its value is whatever
      * DrawableIds.resolveDrawableId returns, and nothing in this class ties it to any other entry.
      */
-    public static final int RESOLVE_DRAWABLE_ID = DrawableIds.resolveDrawableId();
+    public static final int RESOLVE_DRAWABLE_ID = DrawableIds.resolveLivBorderTime();
     public static final int RESOLVE_LIV_GRAY_TRANSLUCENT20CORNERS_LAYOUT_BG = DrawableIds.resolveLivGrayTranslucent20cornersLayoutBg();
     public static final int RESOLVE_LIV_IC_ALBUM_GROUP_SELECTED = DrawableIds.resolveLivIcAlbumGroupSelected();
     public static final int RESOLVE_LIV_IC_ALBUM_TITLE_PULL_DOWN = DrawableIds.resolveLivIcAlbumTitlePullDown();
@@ -186,15 +186,15 @@ public final class Constants {
      * above that have the same stem. Nothing here makes the two values equal, so don't swap one
      * for the other without checking what each resolver returns.
      */
-    public static final int RESOLVE_LIV_GRAY_TRANSLUCENT20CORNERS_LAYOUT_BG_1 = DrawableIds.resolveLivGrayTranslucent20cornersLayoutBg1();
-    public static final int RESOLVE_LIV_IC_ALBUM_GROUP_SELECTED_1 = DrawableIds.resolveLivIcAlbumGroupSelected1();
-    public static final int RESOLVE_LIV_IC_ALBUM_TITLE_PULL_DOWN_1 = DrawableIds.resolveLivIcAlbumTitlePullDown1();
-    public static final int RESOLVE_LIV_IC_ALBUM_TITLE_PULL_UP_1 = DrawableIds.resolveLivIcAlbumTitlePullUp1();
-    public static final int RESOLVE_LIV_IC_ALBUM_VIDEO_ICON_1 = DrawableIds.resolveLivIcAlbumVideoIcon1();
-    public static final int RESOLVE_LIV_IC_ALBUM_VIDEO_SELECTED_1 = DrawableIds.resolveLivIcAlbumVideoSelected1();
-    public static final int RESOLVE_LIV_IC_BUBBLE_NEWS_1 = DrawableIds.resolveLivIcBubbleNews1();
-    public static final int RESOLVE_LIV_IC_CB_BG_COLLECTION_DECLARE_CHECKED_1 = DrawableIds.resolveLivIcCbBgCollectionDeclareChecked1();
-    public static final int RESOLVE_LIV_IC_CB_BG_COLLECTION_DECLARE_CHECKED_DISABLE_1 = DrawableIds.resolveLivIcCbBgCollectionDeclareCheckedDisable1();
+    public static final int RESOLVE_LIV_GRAY_TRANSLUCENT20CORNERS_LAYOUT_BG_1 = DrawableIds.resolveLivGrayTranslucent20cornersLayoutBg();
+    public static final int RESOLVE_LIV_IC_ALBUM_GROUP_SELECTED_1 = DrawableIds.resolveLivIcAlbumGroupSelected();
+    public static final int RESOLVE_LIV_IC_ALBUM_TITLE_PULL_DOWN_1 = DrawableIds.resolveLivIcAlbumTitlePullDown();
+    public static final int RESOLVE_LIV_IC_ALBUM_TITLE_PULL_UP_1 = DrawableIds.resolveLivIcAlbumTitlePullUp();
+    public static final int RESOLVE_LIV_IC_ALBUM_VIDEO_ICON_1 = DrawableIds.resolveLivIcAlbumVideoIcon();
+    public static final int RESOLVE_LIV_IC_ALBUM_VIDEO_SELECTED_1 = DrawableIds.resolveLivIcAlbumVideoSelected();
+    public static final int RESOLVE_LIV_IC_BUBBLE_NEWS_1 = DrawableIds.resolveLivIcBubbleNews();
+    public static final int RESOLVE_LIV_IC_CB_BG_COLLECTION_DECLARE_CHECKED_1 = DrawableIds.resolveLivIcCbBgCollectionDeclareChecked();
+    public static final int RESOLVE_LIV_IC_CB_BG_COLLECTION_DECLARE_CHECKED_DISABLE_1 = DrawableIds.resolveLivIcCbBgCollectionDeclareCheckedDisable();
     /**
      * The unchecked and unchecked-disable variants appear only in this group, with no unsuffixed
      * twin earlier in the list.
@@ -209,7 +209,7 @@ public final class Constants {
     public static final int RESOLVE_LIV_IC_RB_BG_COLLECTION_UNCHECKED = DrawableIds.resolveLivIcRbBgCollectionUnchecked();
     public static final int RESOLVE_LIV_IC_RB_BG_COLLECTION_UNCHECKED_DISABLE = DrawableIds.resolveLivIcRbBgCollectionUncheckedDisable();
     public static final int RESOLVE_LIV_IC_VIDEO_ERROR_TOAST = DrawableIds.resolveLivIcVideoErrorToast();
-    public static final int RESOLVE_LIV_ICON_BRAND_FLOW_CLOSE = DrawableIds.resolveLivIconBrandFlowClose();
+    public static final int RESOLVE_LIV_ICON_BRAND_FLOW_CLOSE = DrawableIds.resolveLivIconPartnerFlowClose();
     public static final int RESOLVE_LIV_ICON_CHECK = DrawableIds.resolveLivIconCheck();
     public static final int RESOLVE_LIV_ICON_CLOSE = DrawableIds.resolveLivIconClose();
     public static final int RESOLVE_LIV_ICON_FILES = DrawableIds.resolveLivIconFiles();
@@ -318,7 +318,7 @@ public final class Constants {
      * same pattern as the rest. They are also computed during the single class initialisation, so
      * they share its failure behaviour.
      */
-    public static final int RESOLVE_SDK_BTN_DOWNLOAD = DrawableIds.resolveSdkBtnDownload();
+    public static final int RESOLVE_SDK_BTN_DOWNLOAD = DrawableIds.resolveLive800BtnDownload();
     public static final int RESOLVE_LIVE_MEDIA_ICON_END = DrawableIds.resolveLiveMediaIconEnd();
     public static final int RESOLVE_LIVE_MEDIA_ICON_VIDEO = DrawableIds.resolveLiveMediaIconVideo();
     public static final int RESOLVE_LIVE_MEDIA_ICON_VIDEO_BACK = DrawableIds.resolveLiveMediaIconVideoBack();
@@ -346,4 +346,6 @@ public final class Constants {
      */
     public static final int RESOLVE_TOOLTIP_FRAME_DARK = DrawableIds.resolveTooltipFrameDark();
     public static final int RESOLVE_TOOLTIP_FRAME_LIGHT = DrawableIds.resolveTooltipFrameLight();
+
+    public static final int sampleConstant = RESOLVE_LIV_ERROR;
 }

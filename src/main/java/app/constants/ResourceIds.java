@@ -149,7 +149,7 @@ public final class ResourceIds {
     public static final int appCompatThemeActionBarWidgetTheme = StyleableIds.appCompatThemeActionBarWidgetTheme();
     public static final int appCompatThemeActionButtonStyle = StyleableIds.appCompatThemeActionButtonStyle();
     public static final int appCompatThemeActionDropDownStyle = StyleableIds.appCompatThemeActionDropDownStyle();
-    public static final int appCompatThemeActionMenuTextStyle = StyleableIds.appCompatThemeActionMenuTextStyle();
+    public static final int appCompatThemeActionMenuTextStyle = StyleableIds.appCompatThemeActionMenuTextAppearance();
     public static final int appCompatThemeActionMenuTextColor = StyleableIds.appCompatThemeActionMenuTextColor();
     public static final int appCompatThemeActionModeBackground = StyleableIds.appCompatThemeActionModeBackground();
     public static final int appCompatThemeActionModeCloseButtonStyle = StyleableIds.appCompatThemeActionModeCloseButtonStyle();
@@ -612,4 +612,9 @@ public final class ResourceIds {
     public static final int viewStubCompatAndroidId = StyleableIds.viewStubCompatAndroidId();
     public static final int viewStubCompatAndroidInflatedId = StyleableIds.viewStubCompatAndroidInflatedId();
     public static final int viewStubCompatAndroidLayout = StyleableIds.viewStubCompatAndroidLayout();
+
+    public static final int[] PopupShadowLayout = StyleableIds.popupShadowLayoutStyleable();
+    public static final int PopupShadowLayout_shadowCount = StyleableIds.popupShadowLayoutShadowCount();
+    public static final int[] bubbleMessageLayout = StyleableIds.livBubbleMessageLayoutStyleable();
+    public static final int bubbleMessageLayoutIsLeft = StyleableIds.livBubbleMessageLayoutMessageDirection();
 }

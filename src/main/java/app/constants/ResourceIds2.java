@@ -6864,4 +6864,15 @@ public final class ResourceIds2 {
 		}
 		return 0;
 	}
+
+	public static final int getLivCloseId() {
+		try {
+			int result = 0;
+			result = SdkSession.isDebugEnabled() ? R.id.liv_close : ResourceUtils.getResourceId("id", "liv_close");
+			return result;
+		} catch (Throwable e) {
+
+		}
+		return 0;
+	}
 }

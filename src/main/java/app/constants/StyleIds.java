@@ -3286,4 +3286,7 @@ public final class StyleIds {
             return 0;
         }
     }
+
+    public static final int dialogTheme = livBottomDialog();
+    public static final int windowAnimations = livBottomDialogAnimation();
 }

@@ -1,0 +1,8 @@
+package constants;
+
+import app.constants.StyleIds;
+
+public final class Styles {
+
+    public static final int dialogTheme = StyleIds.livDialog();
+}
