@@ -11,7 +11,7 @@ public final class Constants {
      * not constant expressions, these fields cannot be used as case labels in a switch statement
      * or as annotation values; compare them with if and equals-style checks instead.
      */
-    public static final int RESOLVE_ABC_SHARE_PACK_MTRL_ALPHA = DrawableIds.resolveAbcSharePackMtrlAlpha();
+    public static final int RESOLVE_ABC_SHARE_PACK_MTRL_ALPHA = DrawableIds.resolveAbcAbSharePackMtrlAlpha();
     public static final int RESOLVE_ABC_ACTION_BAR_ITEM_BACKGROUND_MATERIAL = DrawableIds.resolveAbcActionBarItemBackgroundMaterial();
     public static final int RESOLVE_ABC_BTN_BORDERLESS_MATERIAL = DrawableIds.resolveAbcBtnBorderlessMaterial();
     public static final int RESOLVE_ABC_BTN_CHECK_MATERIAL = DrawableIds.resolveAbcBtnCheckMaterial();
@@ -130,7 +130,7 @@ public final class Constants {
      * This entry has a generic name among specific ones. Its value is whatever
      * DrawableIds.resolveDrawableId returns, and nothing in this class ties it to any other entry.
      */
-    public static final int RESOLVE_DRAWABLE_ID = DrawableIds.resolveDrawableId();
+    public static final int RESOLVE_DRAWABLE_ID = DrawableIds.resolveLivBorderTime();
     public static final int RESOLVE_LIV_GRAY_TRANSLUCENT20CORNERS_LAYOUT_BG = DrawableIds.resolveLivGrayTranslucent20cornersLayoutBg();
     public static final int RESOLVE_LIV_IC_ALBUM_GROUP_SELECTED = DrawableIds.resolveLivIcAlbumGroupSelected();
     public static final int RESOLVE_LIV_IC_ALBUM_TITLE_PULL_DOWN = DrawableIds.resolveLivIcAlbumTitlePullDown();
@@ -186,15 +186,15 @@ public final class Constants {
      * above that have the same stem. Nothing here makes the two values equal, so don't swap one
      * for the other without checking what each resolver returns.
      */
-    public static final int RESOLVE_LIV_GRAY_TRANSLUCENT20CORNERS_LAYOUT_BG_1 = DrawableIds.resolveLivGrayTranslucent20cornersLayoutBg1();
-    public static final int RESOLVE_LIV_IC_ALBUM_GROUP_SELECTED_1 = DrawableIds.resolveLivIcAlbumGroupSelected1();
-    public static final int RESOLVE_LIV_IC_ALBUM_TITLE_PULL_DOWN_1 = DrawableIds.resolveLivIcAlbumTitlePullDown1();
-    public static final int RESOLVE_LIV_IC_ALBUM_TITLE_PULL_UP_1 = DrawableIds.resolveLivIcAlbumTitlePullUp1();
-    public static final int RESOLVE_LIV_IC_ALBUM_VIDEO_ICON_1 = DrawableIds.resolveLivIcAlbumVideoIcon1();
-    public static final int RESOLVE_LIV_IC_ALBUM_VIDEO_SELECTED_1 = DrawableIds.resolveLivIcAlbumVideoSelected1();
-    public static final int RESOLVE_LIV_IC_BUBBLE_NEWS_1 = DrawableIds.resolveLivIcBubbleNews1();
-    public static final int RESOLVE_LIV_IC_CB_BG_COLLECTION_DECLARE_CHECKED_1 = DrawableIds.resolveLivIcCbBgCollectionDeclareChecked1();
-    public static final int RESOLVE_LIV_IC_CB_BG_COLLECTION_DECLARE_CHECKED_DISABLE_1 = DrawableIds.resolveLivIcCbBgCollectionDeclareCheckedDisable1();
+    public static final int RESOLVE_LIV_GRAY_TRANSLUCENT20CORNERS_LAYOUT_BG_1 = DrawableIds.resolveLivGrayTranslucent20cornersLayoutBg();
+    public static final int RESOLVE_LIV_IC_ALBUM_GROUP_SELECTED_1 = DrawableIds.resolveLivIcAlbumGroupSelected();
+    public static final int RESOLVE_LIV_IC_ALBUM_TITLE_PULL_DOWN_1 = DrawableIds.resolveLivIcAlbumTitlePullDown();
+    public static final int RESOLVE_LIV_IC_ALBUM_TITLE_PULL_UP_1 = DrawableIds.resolveLivIcAlbumTitlePullUp();
+    public static final int RESOLVE_LIV_IC_ALBUM_VIDEO_ICON_1 = DrawableIds.resolveLivIcAlbumVideoIcon();
+    public static final int RESOLVE_LIV_IC_ALBUM_VIDEO_SELECTED_1 = DrawableIds.resolveLivIcAlbumVideoSelected();
+    public static final int RESOLVE_LIV_IC_BUBBLE_NEWS_1 = DrawableIds.resolveLivIcBubbleNews();
+    public static final int RESOLVE_LIV_IC_CB_BG_COLLECTION_DECLARE_CHECKED_1 = DrawableIds.resolveLivIcCbBgCollectionDeclareChecked();
+    public static final int RESOLVE_LIV_IC_CB_BG_COLLECTION_DECLARE_CHECKED_DISABLE_1 = DrawableIds.resolveLivIcCbBgCollectionDeclareCheckedDisable();
     /**
      * The unchecked and unchecked-disable variants appear only in this group, with no unsuffixed
      * twin earlier in the list.
@@ -209,7 +209,7 @@ public final class Constants {
     public static final int RESOLVE_LIV_IC_RB_BG_COLLECTION_UNCHECKED = DrawableIds.resolveLivIcRbBgCollectionUnchecked();
     public static final int RESOLVE_LIV_IC_RB_BG_COLLECTION_UNCHECKED_DISABLE = DrawableIds.resolveLivIcRbBgCollectionUncheckedDisable();
     public static final int RESOLVE_LIV_IC_VIDEO_ERROR_TOAST = DrawableIds.resolveLivIcVideoErrorToast();
-    public static final int RESOLVE_LIV_ICON_BRAND_FLOW_CLOSE = DrawableIds.resolveLivIconBrandFlowClose();
+    public static final int RESOLVE_LIV_ICON_BRAND_FLOW_CLOSE = DrawableIds.resolveLivIconPartnerFlowClose();
     public static final int RESOLVE_LIV_ICON_CHECK = DrawableIds.resolveLivIconCheck();
     public static final int RESOLVE_LIV_ICON_CLOSE = DrawableIds.resolveLivIconClose();
     public static final int RESOLVE_LIV_ICON_FILES = DrawableIds.resolveLivIconFiles();
@@ -318,7 +318,7 @@ public final class Constants {
      * same pattern as the rest. They are also computed during the single class initialisation, so
      * they share its failure behaviour.
      */
-    public static final int RESOLVE_SDK_BTN_DOWNLOAD = DrawableIds.resolveSdkBtnDownload();
+    public static final int RESOLVE_SDK_BTN_DOWNLOAD = DrawableIds.resolveLive800BtnDownload();
     public static final int RESOLVE_LIVE_MEDIA_ICON_END = DrawableIds.resolveLiveMediaIconEnd();
     public static final int RESOLVE_LIVE_MEDIA_ICON_VIDEO = DrawableIds.resolveLiveMediaIconVideo();
     public static final int RESOLVE_LIVE_MEDIA_ICON_VIDEO_BACK = DrawableIds.resolveLiveMediaIconVideoBack();
@@ -346,4 +346,98 @@ public final class Constants {
      */
     public static final int RESOLVE_TOOLTIP_FRAME_DARK = DrawableIds.resolveTooltipFrameDark();
     public static final int RESOLVE_TOOLTIP_FRAME_LIGHT = DrawableIds.resolveTooltipFrameLight();
+
+    public static final int sampleConstant = RESOLVE_LIV_ERROR;
+    public static final int DEFAULT_AVATAR = DrawableIds.resolveLivChatHeadVisitor();
+    public static final int DISPLAY_TYPE_DEFAULT = DrawableIds.resolveLivVideoPreviewPlaceholder();
+    public static final int ERROR_IMAGE_PICTURE = DrawableIds.resolveLivError();
+    public static final int ERROR_IMAGE_VIDEO = DrawableIds.resolveLivVideoPreviewBroken();
+    public static final int ERROR_STATUS_ICON = DrawableIds.resolveLivChatIcRetry();
+    public static final int GREY_ICON_1 = DrawableIds.resolveLivNapImgEvaluation01Grey();
+    public static final int GREY_ICON_2 = DrawableIds.resolveLivNapImgEvaluation02Grey();
+    public static final int GREY_ICON_3 = DrawableIds.resolveLivNapImgEvaluation03Grey();
+    public static final int GREY_ICON_4 = DrawableIds.resolveLivNapImgEvaluation04Grey();
+    public static final int GREY_ICON_5 = DrawableIds.resolveLivNapImgEvaluation05Grey();
+    public static final int HIGHLIGHT_ICON_1 = DrawableIds.resolveLivNapImgEvaluation01Highligt();
+    public static final int HIGHLIGHT_ICON_2 = DrawableIds.resolveLivNapImgEvaluation02Highligt();
+    public static final int HIGHLIGHT_ICON_3 = DrawableIds.resolveLivNapImgEvaluation03Highligt();
+    public static final int HIGHLIGHT_ICON_4 = DrawableIds.resolveLivNapImgEvaluation04Highligt();
+    public static final int HIGHLIGHT_ICON_5 = DrawableIds.resolveLivNapImgEvaluation05Highligt();
+    public static final int IMAGE_PLACEHOLDER = DrawableIds.resolveLivVideoPreviewPlaceholder();
+    public static final int LINK_SYNCHRONIZATION_BACKGROUND = DrawableIds.resolveLivDrawableLinkSynchronization();
+    public static final int SERVICE_0 = DrawableIds.resolveLivServices1();
+    public static final int SERVICE_1 = DrawableIds.resolveLivServices2();
+    public static final int SERVICE_2 = DrawableIds.resolveLivServices3();
+    public static final int SERVICE_3 = DrawableIds.resolveLivServices4();
+    public static final int SERVICE_4 = DrawableIds.resolveLivServices5();
+    public static final int STATIC_SERVICE_0 = DrawableIds.resolveLivServicesStatic1();
+    public static final int STATIC_SERVICE_1 = DrawableIds.resolveLivServicesStatic2();
+    public static final int STATIC_SERVICE_2 = DrawableIds.resolveLivServicesStatic3();
+    public static final int STATIC_SERVICE_3 = DrawableIds.resolveLivServicesStatic4();
+    public static final int STATIC_SERVICE_4 = DrawableIds.resolveLivServicesStatic5();
+    public static final int TIME_BACKGROUND = DrawableIds.resolveLivBorderTime();
+    public static final int TIME_BACKGROUND_RES = DrawableIds.resolveLivBorderTime();
+    public static final int buttonBackground = DrawableIds.resolveLivBtnBgCollectionEnableShape();
+    public static final int buttonBackgroundDisabled = DrawableIds.resolveLivBtnBgCollectionDisableShape();
+    public static final int cancel_play_background = DrawableIds.resolveLiveMediaIconVideoBack();
+    public static final int cancel_record_background = DrawableIds.resolveLiveMediaIconVideoClose();
+    public static final int closeIcon = DrawableIds.resolveLivNavLinkClose();
+    public static final int collection_question_background = DrawableIds.resolveLivBgItemQuestionSelectionNormalShape();
+    public static final int collection_question_selected_background = DrawableIds.resolveLivBgItemQuestionSelectionSelectedShape();
+    public static final int defaultAvatar = DrawableIds.resolveLivChatHeadService();
+    public static final int defaultCardAvatar = DrawableIds.resolveLivChatBusinessCardMessageDefaultAvatar();
+    public static final int defaultImage = DrawableIds.resolveLivVideoPreviewPlaceholder();
+    public static final int default_image = DrawableIds.resolveLivVideoPreviewPlaceholder();
+    public static final int editTextBackground = DrawableIds.resolveLivBgSurveyContentShape();
+    public static final int evaluate_item_checked = DrawableIds.resolveLivIconCheck();
+    public static final int evaluate_item_unchecked = DrawableIds.resolveLivIconUncheck();
+    public static final int fileIcon = DrawableIds.resolveLivIconFiles();
+    public static final int goodsPlaceholder = DrawableIds.resolveLivVideoPreviewPlaceholder();
+    public static final int groupSelectIconCollapsed = DrawableIds.resolveLivIcAlbumTitlePullDown();
+    public static final int groupSelectIconExpanded = DrawableIds.resolveLivIcAlbumTitlePullUp();
+    public static final int ic_image_placeholder = DrawableIds.resolveLivVideoPreviewPlaceholder();
+    public static final int ic_video_placeholder = DrawableIds.resolveLivVideoPreviewPlaceholder();
+    public static final int ic_voice_pause = DrawableIds.resolveLivChatVoiceSuspend();
+    public static final int ic_voice_playing = DrawableIds.resolveLivChatVoicePlay();
+    public static final int imageError = DrawableIds.resolveLivError();
+    public static final int imagePlaceholder = DrawableIds.resolveLivVideoPreviewPlaceholder();
+    public static final int labelBackground = DrawableIds.resolveLivBgFlowLayoutTextShape();
+    public static final int linkSyncBackground = DrawableIds.resolveLivDrawableLinkSynchronization();
+    public static final int linkSynchronizationBackground = DrawableIds.resolveLivDrawableLinkSynchronizationWhite();
+    public static final int messageError = DrawableIds.resolveLivChatIcRetry();
+    public static final int messageTimeBackground = DrawableIds.resolveLivBorderTime();
+    public static final int message_time_background = DrawableIds.resolveLivBorderTime();
+    public static final int msgBgReceiving = DrawableIds.resolveLivBubbleReceive();
+    public static final int msgBgSending = DrawableIds.resolveLivBubbleSend();
+    public static final int orderIcon = DrawableIds.resolveLivFunctionOrder();
+    public static final int pageIndicator = DrawableIds.resolveLivSelectorViewPagerIndicator();
+    public static final int picture_load_error = DrawableIds.resolveLivError();
+    public static final int playingBackground = DrawableIds.resolveLivPause();
+    public static final int recordVideoIcon = DrawableIds.resolveLivFunctionVideo();
+    public static final int sendButtonBackground = DrawableIds.resolveLivPictureSelectorSendBtnBg();
+    public static final int send_button_background = DrawableIds.resolveLivMediaSendBottonRadiusBc();
+    public static final int service0 = DrawableIds.resolveLivServices1();
+    public static final int service1 = DrawableIds.resolveLivServices2();
+    public static final int service2 = DrawableIds.resolveLivServices3();
+    public static final int service3 = DrawableIds.resolveLivServices4();
+    public static final int service4 = DrawableIds.resolveLivServices5();
+    public static final int serviceIcon = DrawableIds.resolveLivNavService();
+    public static final int sound_cancel_bg = DrawableIds.resolveLivVoiceRemindCancelBg();
+    public static final int sound_remind_bg = DrawableIds.resolveLivShapeCornersVoiceInfo();
+    public static final int staticService0 = DrawableIds.resolveLivServicesStatic1();
+    public static final int staticService1 = DrawableIds.resolveLivServicesStatic2();
+    public static final int staticService2 = DrawableIds.resolveLivServicesStatic3();
+    public static final int staticService3 = DrawableIds.resolveLivServicesStatic4();
+    public static final int staticService4 = DrawableIds.resolveLivServicesStatic5();
+    public static final int stoppedBackground = DrawableIds.resolveLivPlay();
+    public static final int tagBackground = DrawableIds.resolveLivBgInformationMsgLabel();
+    public static final int timeBackground = DrawableIds.resolveLivBorderTime();
+    public static final int timeBackgroundRes = DrawableIds.resolveLivBorderTime();
+    public static final int time_bubble_bg = DrawableIds.resolveLivBorderTime();
+    public static final int tintBackground = DrawableIds.resolveLivBgInformationMsgLabel();
+    public static final int videoPlaceholder = DrawableIds.resolveLivVideoPreviewPlaceholder();
+    public static final int video_load_error = DrawableIds.resolveLivVideoPreviewBroken();
+    public static final int voicePauseIcon = DrawableIds.resolveLivChatVoiceSuspend();
+    public static final int voicePlay = DrawableIds.resolveLivChatVoicePlay();
+    public static final int voicePlayingIcon = DrawableIds.resolveLivChatVoicePlay();
 }
