@@ -31,11 +31,11 @@ public final class ViewIds {
     public static final int gift_card_field3_name = ResourceIds2.getLivNapGiftCardField3TitleTvId();
     public static final int gift_card_field3_value = ResourceIds2.getLivNapGiftCardField3ValueTvId();
     public static final int goods_card_image = ResourceIds2.getGoodsPreviewIvId();
-    public static final int goods_card_title = ResourceIds2.getGoodsDescId();
+    public static final int goods_card_title = ResourceIds2.getLivProductTopTvId();
     public static final int goods_card_price = ResourceIds2.getGoodsPriceId();
     public static final int order_card_id = ResourceIds2.getLivOrderIdTopTvId();
     public static final int order_card_total_price = ResourceIds2.getLivOrderTotalPriceTvId();
-    public static final int order_detail_id = ResourceIds2.getLivNapOrderTopTvId();
+    public static final int order_detail_id = ResourceIds2.getLivNapOrderNumberIvId();
     public static final int order_detail_time = ResourceIds2.getLivNapOrderTimeIvId();
     public static final int order_detail_image = ResourceIds2.getLivNapOrderIvId();
     public static final int order_detail_field1_name = ResourceIds2.getLivNapOrderField1TitleTvId();

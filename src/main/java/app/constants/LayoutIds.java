@@ -27,7 +27,7 @@ public final class LayoutIds {
     public static final int collectionGender = LayoutIds2.layoutLivVisitorInfoCollectionGenderItem();
     public static final int collectionQuestion = LayoutIds2.layoutLivVisitorInfoCollectionQuestionItem();
     public static final int collectionTitle = LayoutIds2.layoutLivVisitorInfoCollectionTitleItem();
-    public static final int collection_question_item = LayoutIds2.layoutLivVisitorInfoCollectionQuestionItem();
+    public static final int collection_question_item = LayoutIds2.layoutLivVisitorInfoQuestionListItem();
     public static final int collection_title_item = LayoutIds2.layoutLivVisitorInfoCollectionTitleItem();
     public static final int evaluateDialog = LayoutIds2.layoutLivEvaluateDialog();
     public static final int evaluate_list_item = LayoutIds2.layoutLivAdapterEvaluateItem();

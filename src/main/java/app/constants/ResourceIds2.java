@@ -2278,6 +2278,20 @@ public final class ResourceIds2 {
 	}
 
 	/**
+	 * get resource id of visitor_info_collection_question_clear_layout,on debug return R$id.visitor_info_collection_question_clear_layout
+	 */
+	public static final int getVisitorInfoCollectionQuestionClearLayoutId() {
+		try {
+			int result = 0;
+			result = SdkSession.isDebugEnabled() ? R.id.visitor_info_collection_question_clear_layout : ResourceUtils.getResourceId("id", "visitor_info_collection_question_clear_layout");
+			return result;
+		} catch (Throwable e) {
+
+		}
+		return 0;
+	}
+
+	/**
 	 * get resource id of visitor_info_collection_question_spinner_layout,on debug return R$id.visitor_info_collection_question_spinner_layout
 	 */
 	public static final int getVisitorInfoCollectionQuestionSpinnerLayoutId() {
