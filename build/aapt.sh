@@ -15,12 +15,19 @@ for aar in "$t"/aars/*.aar; do
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -qo "$aar" -d "$dir"
     [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$t/classes" -x 'META-INF/*'
+    # aapt 10 knows ids only as <item type="id">, not the newer <id> tag.
+    [ -d "$dir/res" ] && find "$dir/res" -path '*/values*' -name '*.xml' \
+      -exec sed -i 's#<id name="\([^"]*\)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} +
     touch "$dir/.done"
   fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then res_args+=(-S "$dir/res"); fi
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && packages+=("$pkg")
 done
+# kpswitch's res, for its classes relocated by third/ to com.lornetec.third.kpswitch.
+if [ -d third/target/kpswitch/res ]; then
+  res_args+=(-S third/target/kpswitch/res); packages+=(com.lornetec.third.kpswitch)
+fi
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay -J "$t/generated-sources/r" -M src/main/AndroidManifest.xml \
   -S src/main/res "${res_args[@]}" $( [ -d src/main/assets ] && echo -A src/main/assets ) \
