@@ -2,33 +2,36 @@ package app.coroutine;
 
 import java.util.concurrent.CancellationException;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /**
- * Forwards scope creation and cancellation calls to JobUtils without adding any behaviour of its
+ * Forwards scope creation and cancellation calls to JobKt without adding any behaviour of its
  * own.
  */
 public final class CancellationKt {
-    public static final ScopeWrapper coroutineScope(Job job) {
-        return JobUtils.coroutineScope(job);
+    public static final CompletableJob coroutineScope(Job job) {
+        return JobKt.Job(job);
     }
 
     /**
-     * Mask and marker pass through untouched; default selection happens in JobUtils.
+     * Bit 1 of mask selects the default, no parent job.
      */
-    public static ScopeWrapper coroutineScope$default(Job job, int mask, Object marker) {
-        return JobUtils.coroutineScope$default(job, mask, marker);
+    public static CompletableJob coroutineScope$default(Job job, int mask, Object marker) {
+        return JobKt.Job((mask & 1) != 0 ? null : job);
     }
 
     public static final void cancelContext(CoroutineContext coroutineContext, CancellationException cancellationException) {
-        JobUtils.cancelContext(coroutineContext, cancellationException);
+        JobKt.cancel(coroutineContext, cancellationException);
     }
 
     public static final void cancelChildren(Job job) {
-        JobUtils.cancelChildren(job);
+        JobKt.cancelChildren(job, null);
     }
 
     public static final void cancelCoroutine(CoroutineContext coroutineContext) {
-        JobUtils.cancelCoroutine(coroutineContext);
+        JobKt.cancel(coroutineContext, (CancellationException) null);
     }
 }

@@ -4,42 +4,46 @@ import com.bumptech.glide.load.data.HttpUrlFetcher;
 
 import java.io.InputStream;
 
-import app.options.Option;
-import app.options.Options;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
 
-import app.uri.ModelCache;
-import app.uri.ModelLoader;
-import app.uri.ModelLoaderFactory;
-import app.uri.ModelLoaderRegistry;
-import app.uri.UrlModel;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
 
-public class HttpUrlLoader implements ModelLoader<UrlModel, InputStream> {
+public class HttpUrlLoader implements ModelLoader<GlideUrl, InputStream> {
 
     public static final Option<Integer> timeoutOption =
             Option.memory("com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
-    private final ModelCache<UrlModel, UrlModel> modelCache;
+    private final ModelCache<GlideUrl, GlideUrl> modelCache;
 
 
-    public static class HttpUrlLoaderFactory implements ModelLoaderFactory<UrlModel, InputStream> {
-        private final ModelCache<UrlModel, UrlModel> cache = new ModelCache<>(500);
+    public static class HttpUrlLoaderFactory implements ModelLoaderFactory<GlideUrl, InputStream> {
+        private final ModelCache<GlideUrl, GlideUrl> cache = new ModelCache<>(500);
 
         @Override
-        public ModelLoader<UrlModel, InputStream> build(ModelLoaderRegistry multiFactory) {
+        public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new HttpUrlLoader(cache);
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 
 
-    public HttpUrlLoader(ModelCache<UrlModel, UrlModel> modelCache) {
+    public HttpUrlLoader(ModelCache<GlideUrl, GlideUrl> modelCache) {
         this.modelCache = modelCache;
     }
 
     @Override
-    public LoadData<InputStream> buildLoadData(UrlModel model, int width, int height, Options options) {
-        UrlModel url = model;
+    public LoadData<InputStream> buildLoadData(GlideUrl model, int width, int height, Options options) {
+        GlideUrl url = model;
         // Reuse an equal cached model when there is one, otherwise cache this one.
         if (modelCache != null) {
-            UrlModel cached = modelCache.get(model, 0, 0);
+            GlideUrl cached = modelCache.get(model, 0, 0);
             if (cached == null) {
                 modelCache.put(model, 0, 0, model);
             } else {
@@ -52,7 +56,7 @@ public class HttpUrlLoader implements ModelLoader<UrlModel, InputStream> {
     }
 
     @Override
-    public boolean handles(UrlModel model) {
+    public boolean handles(GlideUrl model) {
         return true;
     }
 }

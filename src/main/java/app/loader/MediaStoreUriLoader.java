@@ -5,16 +5,16 @@ import android.net.Uri;
 
 import java.io.InputStream;
 
-import app.options.Options;
+import com.bumptech.glide.load.Options;
 
-import app.video.FrameOption;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 
 import app.signature.ObjectKey;
-import app.uri.ModelLoader;
-import app.uri.ModelLoaderFactory;
-import app.uri.ModelLoaderRegistry;
-import app.mediastore.MediaStoreStreams;
-import app.mediastore.UriChecks;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 
 public class MediaStoreUriLoader implements ModelLoader<Uri, InputStream> {
 
@@ -29,8 +29,12 @@ public class MediaStoreUriLoader implements ModelLoader<Uri, InputStream> {
         }
 
         @Override
-        public ModelLoader<Uri, InputStream> build(ModelLoaderRegistry multiFactory) {
+        public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new MediaStoreUriLoader(context);
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 
@@ -40,22 +44,22 @@ public class MediaStoreUriLoader implements ModelLoader<Uri, InputStream> {
 
     @Override
     public LoadData<InputStream> buildLoadData(Uri model, int width, int height, Options options) {
-        if (UriChecks.isValidDimensions(width, height) && isUnknownSize(options)) {
+        if (MediaStoreUtil.isThumbnailSize(width, height) && isUnknownSize(options)) {
             return new LoadData<>(
                     new ObjectKey(model),
-                    MediaStoreStreams.openThumbnailStream(context, model));
+                    ThumbFetcher.buildVideoFetcher(context, model));
         }
         return null;
     }
 
     @Override
     public boolean handles(Uri model) {
-        return UriChecks.isMediaStoreVideoUri(model);
+        return MediaStoreUtil.isMediaStoreVideoUri(model);
     }
 
     private boolean isUnknownSize(Options options) {
 
-        Long frameTimeUs = options.get(FrameOption.FRAME_TIME);
+        Long frameTimeUs = options.get(VideoDecoder.TARGET_FRAME);
         return frameTimeUs != null && frameTimeUs == -1;
     }
 }

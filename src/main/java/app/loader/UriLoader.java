@@ -5,14 +5,14 @@ import android.net.Uri;
 
 import java.io.InputStream;
 
-import app.options.Options;
+import com.bumptech.glide.load.Options;
 
 import app.signature.ObjectKey;
-import app.uri.ModelLoader;
-import app.uri.ModelLoaderFactory;
-import app.uri.ModelLoaderRegistry;
-import app.mediastore.MediaStoreStreams;
-import app.mediastore.UriChecks;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 
 public class UriLoader implements ModelLoader<Uri, InputStream> {
     private final Context context;
@@ -26,8 +26,12 @@ public class UriLoader implements ModelLoader<Uri, InputStream> {
         }
 
         @Override
-        public ModelLoader<Uri, InputStream> build(ModelLoaderRegistry multiFactory) {
+        public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new UriLoader(context);
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 
@@ -37,16 +41,16 @@ public class UriLoader implements ModelLoader<Uri, InputStream> {
 
     @Override
     public LoadData<InputStream> buildLoadData(Uri model, int width, int height, Options options) {
-        if (UriChecks.isValidDimensions(width, height)) {
+        if (MediaStoreUtil.isThumbnailSize(width, height)) {
             return new LoadData<>(
                     new ObjectKey(model),
-                    MediaStoreStreams.openInputStream(context, model));
+                    ThumbFetcher.buildImageFetcher(context, model));
         }
         return null;
     }
 
     @Override
     public boolean handles(Uri model) {
-        return UriChecks.isMediaStoreUri(model);
+        return MediaStoreUtil.isMediaStoreImageUri(model);
     }
 }

@@ -3,31 +3,35 @@ package app.loader;
 import java.io.InputStream;
 import java.net.URL;
 
-import app.options.Options;
+import com.bumptech.glide.load.Options;
 
-import app.uri.ModelLoader;
-import app.uri.ModelLoaderFactory;
-import app.uri.ModelLoaderRegistry;
-import app.uri.UrlModel;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
 
 public class UrlLoader implements ModelLoader<URL, InputStream> {
-    private final ModelLoader<UrlModel, InputStream> delegate;
+    private final ModelLoader<GlideUrl, InputStream> delegate;
 
     public static class UrlLoaderFactory implements ModelLoaderFactory<URL, InputStream> {
 
         @Override
-        public ModelLoader<URL, InputStream> build(ModelLoaderRegistry multiFactory) {
-            return new UrlLoader(multiFactory.build(UrlModel.class, InputStream.class));
+        public ModelLoader<URL, InputStream> build(MultiModelLoaderFactory multiFactory) {
+            return new UrlLoader(multiFactory.build(GlideUrl.class, InputStream.class));
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 
-    public UrlLoader(ModelLoader<UrlModel, InputStream> urlLoader) {
+    public UrlLoader(ModelLoader<GlideUrl, InputStream> urlLoader) {
         delegate = urlLoader;
     }
 
     @Override
     public LoadData<InputStream> buildLoadData(URL model, int width, int height, Options options) {
-        return delegate.buildLoadData(new UrlModel(model), width, height, options);
+        return delegate.buildLoadData(new GlideUrl(model), width, height, options);
     }
 
     @Override

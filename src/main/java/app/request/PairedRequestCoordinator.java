@@ -2,6 +2,8 @@ package app.request;
 
 import app.request.RequestCoordinator.RequestState;
 
+import com.bumptech.glide.request.Request;
+
 /**
  * Coordinates a primary and an alternate request under one shared lock. setRequests must be called
  * before begin, clear, pause or isAnyResourceSet, because those methods dereference both requests

@@ -1,10 +1,11 @@
 package app.savedstate
 
-import androidx.lifecycle.m_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.savedstate.SavedStateRegistry
 
 /**
  * Exposes the registry to code that finds the owner through the view tree.
  */
-internal interface SavedStateRegistryOwner : m_2 {
+internal interface SavedStateRegistryOwner : LifecycleOwner {
     val savedStateRegistry: SavedStateRegistry
 }

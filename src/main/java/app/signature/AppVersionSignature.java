@@ -9,7 +9,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
-import cache.Key;
+import com.bumptech.glide.load.Key;
 
 /**
  * Caches one signature per package name for the life of the process.

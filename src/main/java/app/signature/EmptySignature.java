@@ -2,7 +2,7 @@ package app.signature;
 
 import java.security.MessageDigest;
 
-import cache.Key;
+import com.bumptech.glide.load.Key;
 
 /**
  * Singleton; obtain it through getInstance().

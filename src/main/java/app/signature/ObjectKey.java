@@ -1,10 +1,10 @@
 package app.signature;
 
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 
-import cache.Key;
+import com.bumptech.glide.load.Key;
 
 public final class ObjectKey implements Key {
     private final Object object;

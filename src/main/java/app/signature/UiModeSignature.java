@@ -3,12 +3,12 @@ package app.signature;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import util.HashUtil;
+import com.bumptech.glide.util.Util;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import cache.Key;
+import com.bumptech.glide.load.Key;
 
 /**
  * Cache key that changes when either the app version signature or the night-mode setting changes.
@@ -49,6 +49,6 @@ public final class UiModeSignature implements Key {
 
     @Override
     public int hashCode() {
-        return HashUtil.hash(signature, uiMode);
+        return Util.hashCode(signature, uiMode);
     }
 }

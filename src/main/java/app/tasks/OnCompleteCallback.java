@@ -1,5 +1,7 @@
 package app.tasks;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Same shape as OnCompleteListener; called once the Task has completed.
  */

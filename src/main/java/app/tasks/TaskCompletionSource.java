@@ -1,20 +1,21 @@
 package app.tasks;
 
-import taskcore.TaskImpl;
+import com.google.android.gms.tasks.Task;
 
 /** Source used by {@link Task} to create and set results. */
 public class TaskCompletionSource<TResult> {
 
   /**
-   * getTask returns this same object, so results set here reach every holder of that Task.
+   * getTask returns this source's one Task, so results set here reach every holder of that Task.
    */
-  private final TaskImpl<TResult> source = new TaskImpl<>();
+  private final com.google.android.gms.tasks.TaskCompletionSource<TResult> source =
+      new com.google.android.gms.tasks.TaskCompletionSource<>();
   public TaskCompletionSource() {
   }
 
   /** Return the Task corresponding to this TaskCompletionSource. */
   public Task<TResult> getTask() {
-    return source;
+    return source.getTask();
   }
 
   /**

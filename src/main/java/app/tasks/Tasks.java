@@ -1,5 +1,7 @@
 package app.tasks;
 
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 

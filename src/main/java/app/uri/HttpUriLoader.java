@@ -2,7 +2,11 @@ package app.uri;
 
 import android.net.Uri;
 
-import app.load.Options;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 import java.util.Arrays;
@@ -13,7 +17,7 @@ import java.util.Set;
 /**
  * A wrapper to handle HTTP URIs.
  *
- * <p>This converts them to {@link UrlModel}s and delegates the loading to a loader for those.
+ * <p>This converts them to {@link GlideUrl}s and delegates the loading to a loader for those.
  *
  * @param <T> the type of data that will be returned for HTTP URIs.
  */
@@ -23,18 +27,18 @@ public class HttpUriLoader<T> implements ModelLoader<Uri, T> {
    */
   private static final Set<String> SCHEMES =
       Collections.unmodifiableSet(new HashSet<>(Arrays.asList("http", "https")));
-  private final ModelLoader<UrlModel, T> delegate;
+  private final ModelLoader<GlideUrl, T> delegate;
 
-  public HttpUriLoader(ModelLoader<UrlModel, T> urlLoader) {
+  public HttpUriLoader(ModelLoader<GlideUrl, T> urlLoader) {
     this.delegate = urlLoader;
   }
 
   @Override
   public ModelLoader.LoadData<T> buildLoadData(Uri uri, int width, int height,
       Options options) {
-    // The whole Uri string becomes the UrlModel, so both the cache key and the fetching come from
-    // the UrlModel loader.
-    UrlModel urlModel = new UrlModel(uri.toString());
+    // The whole Uri string becomes the GlideUrl, so both the cache key and the fetching come from
+    // the GlideUrl loader.
+    GlideUrl urlModel = new GlideUrl(uri.toString());
     return delegate.buildLoadData(urlModel, width, height, options);
   }
 
@@ -47,9 +51,13 @@ public class HttpUriLoader<T> implements ModelLoader<Uri, T> {
   public static class HttpUriLoaderFactory implements ModelLoaderFactory<Uri, InputStream> {
 
     @Override
-    public ModelLoader<Uri, InputStream> build(ModelLoaderRegistry registry) {
-      // The UrlModel to InputStream loader is taken from the registry each time build is called.
-      return new HttpUriLoader<>(registry.build(UrlModel.class, InputStream.class));
+    public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory registry) {
+      // The GlideUrl to InputStream loader is taken from the registry each time build is called.
+      return new HttpUriLoader<>(registry.build(GlideUrl.class, InputStream.class));
+    }
+
+    @Override
+    public void teardown() {
     }
   }
 }

@@ -10,7 +10,11 @@ import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher;
 import com.bumptech.glide.load.data.StreamLocalUriFetcher;
 
-import app.load.Options;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import app.signature.ObjectKey;
 
 import java.io.InputStream;
@@ -79,10 +83,14 @@ public class UriLoader<T> implements ModelLoader<Uri, T> {
     }
 
     @Override
-    public ModelLoader<Uri, InputStream> build(ModelLoaderRegistry registry) {
+    public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory registry) {
       // Each factory is also its own FetcherFactory, so build passes this and never reads the
       // registry.
       return new UriLoader<>(this);
+    }
+
+    @Override
+    public void teardown() {
     }
   }
 
@@ -102,8 +110,12 @@ public class UriLoader<T> implements ModelLoader<Uri, T> {
     }
 
     @Override
-    public ModelLoader<Uri, ParcelFileDescriptor> build(ModelLoaderRegistry registry) {
+    public ModelLoader<Uri, ParcelFileDescriptor> build(MultiModelLoaderFactory registry) {
       return new UriLoader<>(this);
+    }
+
+    @Override
+    public void teardown() {
     }
   }
 
@@ -124,8 +136,12 @@ public class UriLoader<T> implements ModelLoader<Uri, T> {
     }
 
     @Override
-    public ModelLoader<Uri, AssetFileDescriptor> build(ModelLoaderRegistry registry) {
+    public ModelLoader<Uri, AssetFileDescriptor> build(MultiModelLoaderFactory registry) {
       return new UriLoader<>(this);
+    }
+
+    @Override
+    public void teardown() {
     }
   }
 

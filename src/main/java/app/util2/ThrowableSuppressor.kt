@@ -1,7 +1,10 @@
+// The fallback random of the standard library is internal to it.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.util2
 
-import app.util2.strategy.ReflectiveSuppressionStrategy
-import app.util2.strategy.SuppressionStrategy
+import kotlin.random.FallbackThreadLocalRandom as ReflectiveSuppressionStrategy
+import kotlin.random.Random as SuppressionStrategy
 import java.lang.reflect.Method
 
 /** ---------- Suppressed reflection（addSuppressed/getSuppressed） ---------- */

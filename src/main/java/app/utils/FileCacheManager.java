@@ -5,6 +5,7 @@ import android.util.SparseArray;
 
 import java.io.File;
 import java.io.IOException;
+import app.util.FileUtils;
 
 public class FileCacheManager
 {
@@ -22,10 +23,10 @@ public class FileCacheManager
         // Key 1 already set means the directory was made before, so later calls do no file work.
         if(cachePaths.get(1) != null)
             return;
-        String cacheFilePath = FileUtils.getStorageDir("fileCache").getPath() + File.separator + SUB_DIR;
+        String cacheFilePath = FileUtils.getDirectory("fileCache").getPath() + File.separator + SUB_DIR;
         try
         {
-            File dir = FileUtils.createDir(cacheFilePath);
+            File dir = FileUtils.createDirectory(cacheFilePath);
             cachePaths.put(1,dir.getPath());
         }
         catch (IOException e)

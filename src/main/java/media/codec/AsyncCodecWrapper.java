@@ -9,11 +9,11 @@ import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 
-import util.Assertions;
-import util.ConditionVariable;
-import util.Util;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.ConditionVariable;
+import com.google.android.exoplayer2.util.Util;
 
-import decoder.CryptoInfo;
+import com.google.android.exoplayer2.decoder.CryptoInfo;
 
 /**
  * Moves MediaCodec input queueing onto a HandlerThread. Codec exceptions are stored there and

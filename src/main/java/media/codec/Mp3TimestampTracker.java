@@ -2,14 +2,14 @@ package media.codec;
 
 import java.nio.ByteBuffer;
 
-import util.Assertions;
-import util.Log;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Log;
 
-import decoder.DecoderInputBuffer;
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
 
-import player.Format;
+import com.google.android.exoplayer2.Format;
 
-import audio.MpegAudioUtil;
+import com.google.android.exoplayer2.audio.MpegAudioUtil;
 
 /**
  * Timestamps are a base input time plus the summed values returned by

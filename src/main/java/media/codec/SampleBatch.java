@@ -2,9 +2,9 @@ package media.codec;
 
 import java.nio.ByteBuffer;
 
-import util.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 
-import decoder.DecoderInputBuffer;
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
 
 /**
  * Packs several unencrypted input buffers into one, up to maxSampleCount samples (32 by default)

@@ -5,13 +5,14 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import l4.n0_2;
+import com.google.android.exoplayer2.util.Util;
 
-import o2.b2_2;
-import o2.o1_2;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.metadata.Metadata;
 
 /** Metadata entry holding an mdta key and its value. */
-public final class MdtaEntry implements g3.a_2.b_2 {
+public final class MdtaEntry implements Metadata.Entry {
 
     public static final Parcelable.Creator<MdtaEntry> CREATOR =
             new Parcelable.Creator<MdtaEntry>() {
@@ -49,25 +50,25 @@ public final class MdtaEntry implements g3.a_2.b_2 {
     private MdtaEntry(Parcel in) {
         // Reads fields in the same order writeToParcel writes them: key, value, type, locale.
         // Changing one order breaks the other.
-        key = n0_2.j(in.readString());
-        value = n0_2.j(in.createByteArray());
+        key = Util.castNonNull(in.readString());
+        value = Util.castNonNull(in.createByteArray());
         typeIndicator = in.readInt();
         localeIndicator = in.readInt();
     }
 
     @Override
-    public o1_2 b() {
-        return g3.b_2.b(this);
+    public Format getWrappedMetadataFormat() {
+        return Metadata.Entry.super.getWrappedMetadataFormat();
     }
 
     @Override
-    public byte[] c() {
-        return g3.b_2.a(this);
+    public byte[] getWrappedMetadataBytes() {
+        return Metadata.Entry.super.getWrappedMetadataBytes();
     }
 
     @Override
-    public void d(b2_2.b_2 builder) {
-        g3.b_2.c(this, builder);
+    public void populateMediaMetadata(MediaMetadata.Builder builder) {
+        Metadata.Entry.super.populateMediaMetadata(builder);
     }
 
     @Override

@@ -3,15 +3,16 @@ package media.metadata;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o2.b2_2;
-import o2.o1_2;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.metadata.Metadata;
 
-import r4.g_2;
+import com.google.common.primitives.Longs;
 
 /**
  * Motion photo metadata: start positions and sizes of the photo and video parts.
  */
-public final class MotionPhotoMetadata implements g3.a_2.b_2 {
+public final class MotionPhotoMetadata implements Metadata.Entry {
 
     public static final Parcelable.Creator<MotionPhotoMetadata> CREATOR =
             new Parcelable.Creator<MotionPhotoMetadata>() {
@@ -60,18 +61,18 @@ public final class MotionPhotoMetadata implements g3.a_2.b_2 {
     }
 
     @Override
-    public o1_2 b() {
-        return g3.b_2.b(this);
+    public Format getWrappedMetadataFormat() {
+        return Metadata.Entry.super.getWrappedMetadataFormat();
     }
 
     @Override
-    public byte[] c() {
-        return g3.b_2.a(this);
+    public byte[] getWrappedMetadataBytes() {
+        return Metadata.Entry.super.getWrappedMetadataBytes();
     }
 
     @Override
-    public void d(b2_2.b_2 builder) {
-        g3.b_2.c(this, builder);
+    public void populateMediaMetadata(MediaMetadata.Builder builder) {
+        Metadata.Entry.super.populateMediaMetadata(builder);
     }
 
     @Override
@@ -108,11 +109,11 @@ public final class MotionPhotoMetadata implements g3.a_2.b_2 {
     @Override
     public int hashCode() {
         int result = 17;
-        result = 31 * result + g_2.b(photoStartPosition);
-        result = 31 * result + g_2.b(photoSize);
-        result = 31 * result + g_2.b(photoPresentationTimestampUs);
-        result = 31 * result + g_2.b(videoStartPosition);
-        result = 31 * result + g_2.b(videoSize);
+        result = 31 * result + Longs.hashCode(photoStartPosition);
+        result = 31 * result + Longs.hashCode(photoSize);
+        result = 31 * result + Longs.hashCode(photoPresentationTimestampUs);
+        result = 31 * result + Longs.hashCode(videoStartPosition);
+        result = 31 * result + Longs.hashCode(videoSize);
         return result;
     }
 

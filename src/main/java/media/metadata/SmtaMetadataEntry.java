@@ -3,13 +3,14 @@ package media.metadata;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o2.b2_2;
-import o2.o1_2;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.metadata.Metadata;
 
 /**
  * smta entry holding the capture frame rate and the SVC temporal layer count.
  */
-public final class SmtaMetadataEntry implements g3.a_2.b_2 {
+public final class SmtaMetadataEntry implements Metadata.Entry {
 
     public static final Parcelable.Creator<SmtaMetadataEntry> CREATOR =
             new Parcelable.Creator<SmtaMetadataEntry>() {
@@ -41,18 +42,18 @@ public final class SmtaMetadataEntry implements g3.a_2.b_2 {
     }
 
     @Override
-    public o1_2 b() {
-        return g3.b_2.b(this);
+    public Format getWrappedMetadataFormat() {
+        return Metadata.Entry.super.getWrappedMetadataFormat();
     }
 
     @Override
-    public byte[] c() {
-        return g3.b_2.a(this);
+    public byte[] getWrappedMetadataBytes() {
+        return Metadata.Entry.super.getWrappedMetadataBytes();
     }
 
     @Override
-    public void d(b2_2.b_2 builder) {
-        g3.b_2.c(this, builder);
+    public void populateMediaMetadata(MediaMetadata.Builder builder) {
+        Metadata.Entry.super.populateMediaMetadata(builder);
     }
 
     @Override
@@ -81,7 +82,7 @@ public final class SmtaMetadataEntry implements g3.a_2.b_2 {
     @Override
     public int hashCode() {
         int result = 17;
-        result = 31 * result + r4.c_2.a(captureFrameRate);
+        result = 31 * result + com.google.common.primitives.Floats.hashCode(captureFrameRate);
         result = 31 * result + svcTemporalLayerCount;
         return result;
     }
