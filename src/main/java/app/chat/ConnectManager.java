@@ -167,12 +167,12 @@ public class ConnectManager {
         timestamp = System.currentTimeMillis();
         inputUserId = SdkSession.getConfig().isKabChannel() ? userInfo.getGuestId() : userInfo.getUserId();
         String appId = ApiUrls.getAppId();
-        nonce = FileNameUtils.createNonce(appId, inputUserId, timestamp);
+        nonce = FileNameUtils.buildSignature(appId, inputUserId, timestamp);
 
-        signature = FileNameUtils.createSignature(nonce, appId, inputUserId, accessToken, timestamp);
+        signature = FileNameUtils.buildSha256Signature(nonce, appId, inputUserId, accessToken, timestamp);
         connectRequest.setNonce(nonce);
         connectRequest.setSignature(signature);
-        connectRequest.setV1(FileNameUtils.createV1(appId, inputUserId, timestamp));
+        connectRequest.setV1(FileNameUtils.buildTimestampSignature(appId, inputUserId, timestamp));
         connectRequest.setTimestamp("" + timestamp);
 
 
