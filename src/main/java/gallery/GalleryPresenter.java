@@ -8,8 +8,8 @@ import android.os.Build;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
-import utils.MediaTypeUtils;
-import utils.ThreadUtils;
+import app.util.ImageUtils;
+import app.utils.ThreadUtils;
 
 import com.dorvedor.flutter_saas.App;
 
@@ -51,7 +51,7 @@ public class GalleryPresenter extends BasePresenter<GalleryView> {
    * view, so a released view receives nothing.
    */
   public void loadMedia(final MediaGroup mediaGroup) {
-    ThreadUtils.runOnBackground(new Runnable() {
+    ThreadUtils.executeInBackground(new Runnable() {
       @Override
       public void run() {
         final ArrayList<MediaItem> mediaItems = queryMedia(mediaGroup);
@@ -187,7 +187,7 @@ public class GalleryPresenter extends BasePresenter<GalleryView> {
               item.setChecked(isQ);
               item.setPath(path);
               item.setDisplayName(displayName);
-              item.setType(MediaTypeUtils.getTypeFromMime(picMimeType));
+              item.setType(ImageUtils.mimeTypeToCode(picMimeType));
               item.setWidth(width);
               item.setHeight(height);
               item.setDateModified(size);

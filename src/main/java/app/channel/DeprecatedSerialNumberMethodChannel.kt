@@ -4,7 +4,7 @@ import android.content.Context
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.text.TextUtils
-import app.util.ThreadUtils
+import app.utils.ThreadUtils
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
@@ -66,7 +66,7 @@ class DeprecatedSerialNumberMethodChannel : MethodChannelPlugin() {
         if (call.method == "getInfo") {
             // The database read runs off the calling thread, and the reply is posted back through
             // the channel scope.
-            ThreadUtils.execute {
+            ThreadUtils.executeInBackground {
                 val info: HashMap<String, String> = loadLegacySettings(context)
                 channelScope().launch {
                     result.success(info)

@@ -9,7 +9,7 @@ import androidx.webkit.ProxyController
 import androidx.webkit.WebViewFeature
 import app.dialog.DialogManager
 import app.dialog.ToastManager
-import app.file.FileDownloader
+import app.utils.FileDownloader
 import app.lifecycle.ActivityLifecycleHub
 import com.lornetec.saasv2.R
 import com.dorvedor.webview.BiyaoSurveyActivity
@@ -114,7 +114,7 @@ class WebViewMethodChannel : MethodChannelPlugin() {
                             context.getString(R.string.liv_toast_file_download_failed_text)
                         )
                     } else {
-                        FileDownloader.download(context, fileName, url)
+                        FileDownloader.openFile(context, fileName, url)
                     }
                     // Success is reported once the download is started; it does not wait for the
                     // download to finish.

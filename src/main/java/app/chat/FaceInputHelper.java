@@ -8,7 +8,7 @@ import app.emoticon.DefaultEmoticonParser;
 import app.emoticon.EmoticonBean;
 import app.emoticon.EmoticonParser;
 import app.emoticon.RemoteFaceEngine;
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 import com.lornetec.live800lib.sdk.chat.SdkConfig;
 
 import java.util.List;
@@ -93,7 +93,7 @@ public class FaceInputHelper {
 
 
         SpannableString spannableString = createFaceString(emoticon.getKey()
-                , DisplayUtils.convertTextSize(editText.getTextSize()));
+                , ScreenUtil.convertTextSize(editText.getTextSize()));
         editText.getText().insert(startPos, spannableString);
 
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.webkit.CookieManager
 import android.webkit.CookieSyncManager
-import b6.ThreadUtils
+import app.utils.ThreadUtils
 
 internal object CookieManagerHelper {
     fun setCookie(context: Context, url: String, cookies: String) {
@@ -17,7 +17,7 @@ internal object CookieManagerHelper {
             CookieSyncManager.getInstance().sync()
         } else {
             // The flush is posted to the main thread.
-            ThreadUtils.runOnMainThread { flushCookies() }
+            ThreadUtils.runOnUiThread { flushCookies() }
         }
     }
 

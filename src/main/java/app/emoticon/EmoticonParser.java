@@ -7,7 +7,7 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ImageSpan;
 
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 
 import com.lornetec.live800lib.sdk.chat.SdkSession;
 
@@ -113,7 +113,7 @@ public abstract class EmoticonParser {
         if (regex == null || regex.length() == 0) {
             throw new RuntimeException("regex is empty.");
         }
-        emoticonSize = DisplayUtils.dp2px(getEmoticonSize());
+        emoticonSize = ScreenUtil.dpToPx(getEmoticonSize());
         emoticonPattern = Pattern.compile(regex);
         emoticonList = parseEmoticonList();
         if (emoticonList == null || emoticonList.size2() <= 0) {
@@ -154,7 +154,7 @@ public abstract class EmoticonParser {
             // With a positive textSize the image is sized to 1.8 times the text; for example, 10
             // sp at a density of 2 gives 20 px times 1.8, which is 36 px. Otherwise the default 28
             // dp size is used.
-            int emoticonSizeNew = textSize <= 0 ? emoticonSize : (int)(DisplayUtils.sp2px(textSize) * 1.8F);
+            int emoticonSizeNew = textSize <= 0 ? emoticonSize : (int)(ScreenUtil.spToPx(textSize) * 1.8F);
 
             SpannableString spannableString = new SpannableString(replaceEmoticonKeys(text));
             Matcher matcher = emoticonPattern.matcher(spannableString);

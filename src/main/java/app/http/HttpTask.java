@@ -3,7 +3,7 @@ package app.http;
 import java.io.File;
 import java.io.IOException;
 
-import app.util.Checks;
+import app.util.Preconditions;
 import dispatch.Dispatcher;
 import request.Request;
 import request.Transport;
@@ -23,7 +23,7 @@ public class HttpTask {
      * another.
      */
     private HttpTask(String baseUrl) {
-        Checks.notEmpty("baseUrl is null or empty.", baseUrl);
+        Preconditions.checkNotEmpty("baseUrl is null or empty.", baseUrl);
         this.request = new Request();
         this.request.setBaseUrl(baseUrl);
         this.request.setTransport(new Transport());
@@ -31,7 +31,7 @@ public class HttpTask {
     }
 
     public static HttpTask create(String url) {
-        Checks.notEmpty("url is null or empty.", url);
+        Preconditions.checkNotEmpty("url is null or empty.", url);
         return new HttpTask(url);
     }
 
@@ -49,42 +49,42 @@ public class HttpTask {
     }
 
     public HttpTask addHeader(String key, String value) {
-        Checks.notEmpty("key is null or empty.", key);
-        Checks.notEmpty("value is null or empty.", value);
+        Preconditions.checkNotEmpty("key is null or empty.", key);
+        Preconditions.checkNotEmpty("value is null or empty.", value);
         request.addHeader(key, value);
         return this;
     }
 
     public HttpTask addParam(String key, String value) {
-        Checks.notEmpty("key is null or empty.", key);
-        Checks.notEmpty("value is null or empty.", value);
+        Preconditions.checkNotEmpty("key is null or empty.", key);
+        Preconditions.checkNotEmpty("value is null or empty.", value);
         request.addParam(key, value);
         return this;
     }
 
     public HttpTask setBody(String body) {
-        Checks.notEmpty("body is null or empty.", body);
+        Preconditions.checkNotEmpty("body is null or empty.", body);
         request.getBody().setContent(body);
         return this;
     }
 
     public void execute(Callback callback) {
-        Checks.notNull("callback is null.", callback);
+        Preconditions.checkNotNull("callback is null.", callback);
         request.execute(callback);
     }
 
     public void executeAsync(Callback callback) {
-        Checks.notNull("callback is null.", callback);
+        Preconditions.checkNotNull("callback is null.", callback);
         request.executeAsync(callback);
     }
 
     public void enqueue(Callback callback) {
-        Checks.notNull("callback is null.", callback);
+        Preconditions.checkNotNull("callback is null.", callback);
         request.enqueue(callback);
     }
 
     public void getAsync(final ResultListener listener) {
-        Checks.notNull("listener is null.", listener);
+        Preconditions.checkNotNull("listener is null.", listener);
         // Only code 200 counts as success; any other code goes to onError along with whatever
         // exception the response carries.
         this.executeAsync(new Callback() {
@@ -105,7 +105,7 @@ public class HttpTask {
     }
 
     public void get(final ResultListener listener) {
-        Checks.notNull("listener is null.", listener);
+        Preconditions.checkNotNull("listener is null.", listener);
         // Same result mapping as getAsync, but run through execute instead of executeAsync.
         this.execute(callback = new Callback() {
             @Override
@@ -125,8 +125,8 @@ public class HttpTask {
     }
 
     public void uploadFileAsync(File uploadFile, Callback callback) {
-        Checks.notNull("uploadFile is null.", uploadFile);
-        Checks.notNull("callback is null.", callback);
+        Preconditions.checkNotNull("uploadFile is null.", uploadFile);
+        Preconditions.checkNotNull("callback is null.", callback);
         // A missing file or a directory never reaches the request; the callback gets a built
         // response with code 112 instead, on the calling thread.
         if (!uploadFile.exists() || uploadFile.isDirectory()) {
@@ -140,8 +140,8 @@ public class HttpTask {
     }
 
     public void uploadFile(final File uploadFile, final UploadListener listener) {
-        Checks.notNull("uploadFile is null.", uploadFile);
-        Checks.notNull("listener is null.", listener);
+        Preconditions.checkNotNull("uploadFile is null.", uploadFile);
+        Preconditions.checkNotNull("listener is null.", listener);
         // Checked here too, so the listener gets the error directly without a Response being
         // built.
         if (!uploadFile.exists() || uploadFile.isDirectory()) {
@@ -172,7 +172,7 @@ public class HttpTask {
     }
 
     public void downloadFile(String pathname, final UploadListener listener) {
-        Checks.notNull("listener is null.", listener);
+        Preconditions.checkNotNull("listener is null.", listener);
         // getParentFile is null for a bare name such as "a.txt"; that case is reported as error
         // 112.
         File downloadPathFile = new File(pathname).getParentFile();
@@ -190,8 +190,8 @@ public class HttpTask {
 
     // Uploads the existing file found at pathname.
     public void downloadFileToPath(String pathname, final UploadListener listener) {
-        Checks.notEmpty("pathname is null or empty", pathname);
-        Checks.notNull("listener is null", listener);
+        Preconditions.checkNotEmpty("pathname is null or empty", pathname);
+        Preconditions.checkNotNull("listener is null", listener);
         File downloadFile = new File(pathname);
         if (downloadFile.exists() && !downloadFile.isDirectory()) {
             uploadFile(downloadFile, listener);

@@ -136,18 +136,18 @@ public class FileUtils {
         }
     }
 
-    /** The extension after the last dot, lower case and without the dot; "" when there is none. */
+    /** The extension from the last dot on, lower case, such as ".pdf"; "" when there is none. */
     public static String getFileExtension(String name) {
         if (TextUtils.isEmpty(name)) {
             return "";
         }
         int dot = name.lastIndexOf('.');
-        return dot < 0 || dot == name.length() - 1 ? "" : name.substring(dot + 1).toLowerCase(Locale.US);
+        return dot < 0 || dot == name.length() - 1 ? "" : name.substring(dot).toLowerCase(Locale.US);
     }
 
     /** The icon type of a file message: 1 word, 2 excel, 3 powerpoint, 4 pdf, 5 archive, 6 audio or video, 0 other. */
     public static int getFileType(String name) {
-        switch (getFileExtension(name)) {
+        switch (getFileExtension(name).replace(".", "")) {
             case "doc": case "docx": case "wps": case "rtf":
                 return 1;
             case "xls": case "xlsx": case "csv":

@@ -92,7 +92,7 @@ public final class ImageUtils {
     public static String saveBitmapToTempFile(Bitmap image) {
         if (image == null) return null;
         // The temp path always ends in ".png" to match the PNG encoding below.
-        String tmpFileName = FileStorage.getInstance().createTempFilePath(".png");
+        String tmpFileName = FileStorage.getInstance().newTempPath(".png");
         File saveFile = new File(tmpFileName);
         BufferedOutputStream bos = null;
         try {

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.constants.ConstantTable;
+import app.utils.ScreenUtil;
 import app.constants.LayoutIds;
 import app.constants.StringIds;
 
@@ -22,7 +23,7 @@ public class ToastUtils {
         toast.setView(view);
         // Duration 0 is the short length; gravity 80 is bottom, raised by a tenth of the screen,
         // e.g. 192 px on a 1920 px screen.
-        int height = DisplayUtils.getScreenHeight() / 10;
+        int height = ScreenUtil.getScreenHeight() / 10;
         toast.setGravity(80, 0, height);
         toast.show();
     }

@@ -84,6 +84,16 @@ public class DisplayUtils
         return translucentView;
     }
 
+    /** Dark status bar icons, for pages whose top is light. */
+    public static void applyStatusBarStyle(Activity activity)
+    {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
+        {
+            View decorView = activity.getWindow().getDecorView();
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        }
+    }
+
     /**获取状态栏高度*/
     public static int getStatusBarHeight(Context context)
     {

@@ -15,6 +15,15 @@ public class ScreenUtil
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, Resources.getSystem().getDisplayMetrics());
     }
 
+    public static float pxToDp(float px) {
+        return px / Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    /** A text size in px, as TextView.getTextSize() gives it, in sp. */
+    public static float convertTextSize(float px) {
+        return px / Resources.getSystem().getDisplayMetrics().scaledDensity;
+    }
+
     public static int getScreenWidth() {
         return Resources.getSystem().getDisplayMetrics().widthPixels;
     }

@@ -17,8 +17,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.VideoView;
 
-import util.DisplayUtils;
-import util.ScreenUtil;
+import app.utils.DisplayUtils;
+import app.utils.ScreenUtil;
 import com.bumptech.glide.Glide;
 import com.github.chrisbanes.photoview.OnViewTapListener;
 import com.github.chrisbanes.photoview.PhotoView;
@@ -78,7 +78,7 @@ public class AlbumPreviewActivity extends Activity {
     @Override
     protected void onStart() {
         super.onStart();
-        DisplayUtils.setStatusBarColor(this, Color.parseColor("#202020"), 0);
+        DisplayUtils.setStatusBarColor2(this, Color.parseColor("#202020"), 0);
     }
 
     /**

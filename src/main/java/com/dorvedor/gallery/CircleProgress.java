@@ -8,7 +8,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import util.ScreenUtil;
+import app.utils.ScreenUtil;
 
 import java.util.Locale;
 

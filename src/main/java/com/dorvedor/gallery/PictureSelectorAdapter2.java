@@ -21,7 +21,7 @@ import com.lornetec.saasv2.R;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import utils.ScreenUtil;
+import app.utils.ScreenUtil;
 import gallery.ImageItem;
 import gallery.MediaItem;
 import gallery.VideoItem;

@@ -26,7 +26,7 @@ import app.chat2.CustomMessageBridge
 import app.chat2.SurveyHelper2
 import com.lornetec.saasv2.R
 import app.dialog.ToastManager
-import util.DisplayUtils
+import app.utils.DisplayUtils
 
 /**
  * Live800 发送自定义消息的界面
@@ -220,11 +220,11 @@ class SendCustomMessageActivity : AppCompatActivity() {
         }
         ViewCompat.getWindowInsetsController(window.decorView)?.b(true)
         webView = findViewById(R.id.flutter_web_view)
-        DisplayUtils.setStatusBarColor(this, 0, null)
+        DisplayUtils.setTranslucentForView(this, 0, null)
         //设置 ActionBar 高度
         val actionBarView = findViewById<View>(R.id.flutter_action_bar_view)
         val params = actionBarView.layoutParams
-        params.height = DisplayUtils.getActionBarHeight(this)
+        params.height = DisplayUtils.getStatusBarHeight(this)
         actionBarView.layoutParams = params
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ViewCompat.setOnApplyWindowInsetsListener(root) { v, insets ->

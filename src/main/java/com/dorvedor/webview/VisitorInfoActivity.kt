@@ -28,10 +28,10 @@ import app.dialog.DialogManager
 import app.dialog.ToastManager
 import navigation.PageExitHandler
 import push.PushBridge
-import util.DisplayUtils
+import app.utils.DisplayUtils
 import util.KeyboardInsetsCallback
 import util.KeyboardListener
-import util.ThreadUtils
+import app.utils.ThreadUtils
 
 /**
  * @description 访客信息
@@ -54,11 +54,11 @@ class VisitorInfoActivity : Activity() {
     private fun setupActionBar() {
         val activity = this
         //设置 ActionBar 高度
-        DisplayUtils.setStatusBarColor(this, 0, null)
+        DisplayUtils.setTranslucentForView(this, 0, null)
         DisplayUtils.applyStatusBarStyle(this)
 
         actionBarView.layoutParams = actionBarView.layoutParams.apply {
-            height = DisplayUtils.getActionBarHeight(activity)
+            height = DisplayUtils.getStatusBarHeight(activity)
         }
     }
 

@@ -139,7 +139,7 @@ public class LIVMediaUtil {
         final MessageSQLModule messageSQLModule = SQLModule.getInstance().getMessageSQLModule();
         // A fresh path is made for each download from the extension alone, so repeated downloads
         // never overwrite one another.
-        final String filePathname = FileStorage.getInstance().createFilePath(fileExtension);
+        final String filePathname = FileStorage.getInstance().newTempPath(fileExtension);
         DownloadManager.getInstance().download(url, filePathname, new LIVDownloaderListener() {
 
             @Override

@@ -1,6 +1,6 @@
 package com.lornetec.live800lib.live800sdk.util;
 
-import storage.SPStore;
+import store.SPStore;
 
 /**
  * SP存储位置设置

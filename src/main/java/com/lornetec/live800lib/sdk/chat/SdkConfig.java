@@ -24,7 +24,7 @@ import java.util.UUID;
 import config.AppConfigHolder;
 import app.constants.StringIds;
 import store.SPStore;
-import util.SPUtils;
+import app.util.PrefsStore;
 
 /**
  * Singleton configuration. Most UI settings are forwarded to AppConfigHolder; this build always
@@ -70,7 +70,7 @@ public class SdkConfig {
      */
     public String getThemeColor() {
         if (TextUtils.isEmpty(themeColor)) {
-            themeColor = SPUtils.getStore(SPStore.instance).getString("theme_color");
+            themeColor = PrefsStore.get(SPStore.getName()).getString("theme_color");
         }
         if (TextUtils.isEmpty(themeColor)) {
             return defaultThemeColor;
@@ -158,10 +158,10 @@ public class SdkConfig {
         if (!isKabChannel()) {
             throw new RuntimeException("Only KAB channel can call getDefaultGuestId() method.");
         }
-        String userId = SPUtils.getStore(SPStore.instance).getString("guest_id", null);
+        String userId = PrefsStore.get(SPStore.getName()).getString("guest_id", null);
         if (TextUtils.isEmpty(userId)) {
             userId = UUID.randomUUID().toString();
-            SPUtils.getStore(SPStore.instance).commitString("guest_id", userId);
+            PrefsStore.get(SPStore.getName()).commitString("guest_id", userId);
         }
         return userId;
     }
@@ -171,10 +171,10 @@ public class SdkConfig {
             throw new RuntimeException("Only SAAS channel can call getSaasDefaultUserId() method.");
         }
 
-        String userId = SPUtils.getStore(SPStore.instance).getString("user_id", null);
+        String userId = PrefsStore.get(SPStore.getName()).getString("user_id", null);
         if (TextUtils.isEmpty(userId)) {
             userId = UUID.randomUUID().toString();
-            SPUtils.getStore(SPStore.instance).commitString("user_id", userId);
+            PrefsStore.get(SPStore.getName()).commitString("user_id", userId);
         }
         return userId;
     }
@@ -398,7 +398,7 @@ public class SdkConfig {
         this.themeColor = themeColor;
         AppConfigHolder.getConfig().theme.setLIVThemeColor(themeColor);
 
-        SPUtils.getStore(SPStore.instance).commitString("theme_color", themeColor);
+        PrefsStore.get(SPStore.getName()).commitString("theme_color", themeColor);
     }
 
     public void setShowHeader(boolean showHeader) {

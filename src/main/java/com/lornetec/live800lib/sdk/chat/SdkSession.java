@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import store.SPStore;
-import util.SPUtils;
+import app.util.PrefsStore;
 
 /**
  * Process-wide singleton holding the chat session state, with the SDK config and the current
@@ -136,7 +136,7 @@ public class SdkSession {
     }
 
     public void saveLastSurveyMsgId(long msgId) {
-        SPUtils.getStore(SPStore.instance).putString("last_survey_msg_id", msgId + "");
+        PrefsStore.get(SPStore.getName()).put("last_survey_msg_id", msgId + "");
     }
 
     public void addActivity(Activity activity) {
@@ -166,7 +166,7 @@ public class SdkSession {
     }
 
     public void saveLastMsgTime(String time) {
-        SPUtils.getStore(SPStore.instance).commitString(getLastMsgTimeKey(), time);
+        PrefsStore.get(SPStore.getName()).commitString(getLastMsgTimeKey(), time);
     }
 
     public void removeActivity(Activity activity) {
@@ -175,7 +175,7 @@ public class SdkSession {
 
     public void setLastGetInfoTime(String lastGetInfoTime) {
         this.lastGetInfoTime = lastGetInfoTime;
-        SPUtils.getStore(SPStore.instance).commitString("last_get_info_tm", lastGetInfoTime);
+        PrefsStore.get(SPStore.getName()).commitString("last_get_info_tm", lastGetInfoTime);
     }
 
     public void setSurveyEnabled(boolean surveyEnabled) {
@@ -210,7 +210,7 @@ public class SdkSession {
      */
     public String getLastMsgTime() {
 
-        String result = SPUtils.getStore(SPStore.instance).getString(getLastMsgTimeKey());
+        String result = PrefsStore.get(SPStore.getName()).getString(getLastMsgTimeKey());
         if (TextUtils.isEmpty(result)) {
             return "0";
         }
@@ -222,7 +222,7 @@ public class SdkSession {
      */
     public String getLastGetInfoTime() {
         if (TextUtils.isEmpty(lastGetInfoTime)) {
-            lastGetInfoTime = SPUtils.getStore(SPStore.instance).getString("last_get_info_tm");
+            lastGetInfoTime = PrefsStore.get(SPStore.getName()).getString("last_get_info_tm");
         }
         if (TextUtils.isEmpty(lastGetInfoTime)) {
             lastGetInfoTime = "-1";
@@ -237,12 +237,12 @@ public class SdkSession {
             return;
 
         conversionUseful = true;
-        SPUtils.getStore(SPStore.instance).putString("conversion_useful_mark", "1");
+        PrefsStore.get(SPStore.getName()).put("conversion_useful_mark", "1");
     }
 
     public void clearConversionUseful() {
         conversionUseful = false;
-        SPUtils.getStore(SPStore.instance).putString("conversion_useful_mark", "0");
+        PrefsStore.get(SPStore.getName()).put("conversion_useful_mark", "0");
     }
 
     /**
@@ -252,7 +252,7 @@ public class SdkSession {
         if (conversionUseful)
             return true;
 
-        conversionUseful = SPUtils.getStore(SPStore.instance).getString("conversion_useful_mark", "0").equals("1");
+        conversionUseful = PrefsStore.get(SPStore.getName()).getString("conversion_useful_mark", "0").equals("1");
         return conversionUseful;
     }
 
@@ -261,7 +261,7 @@ public class SdkSession {
      */
     public long getLastSurveyMsgId() {
         try {
-            return Long.parseLong(SPUtils.getStore(SPStore.instance).getString("last_survey_msg_id", "-1"));
+            return Long.parseLong(PrefsStore.get(SPStore.getName()).getString("last_survey_msg_id", "-1"));
         } catch (Exception e) {
             return -1;
         }

@@ -17,7 +17,7 @@ import app.constants.ConstantTable;
 import app.constants.LayoutIds;
 import app.constants.StringIds;
 import app.util.KeyboardObserver;
-import app.util.ToastHelper;
+import app.util.ToastUtils;
 
 import com.lornetec.live800lib.live800sdk.db.bean.Message;
 import com.lornetec.live800lib.live800sdk.lib.imessage.util.DrawableCompatUtil;
@@ -86,7 +86,7 @@ public class VisitorCollectionActivity extends BaseActivity {
                     resultState = RESULT_FAIL;
                     updateSubmitButton(resultState, useRobotList ? true : adapter.isSubmitEnabled());
                     // The server's error message is shown as is; errorCode is not used.
-                    ToastHelper.show(VisitorCollectionActivity.this, errorMessage);
+                    ToastUtils.showToast(VisitorCollectionActivity.this, errorMessage);
                 }
             };
             mainHandler.post(task);

@@ -34,7 +34,7 @@ import app.constants.ColorRes;
 import app.constants.ConstantTable;
 import app.constants.LayoutIds;
 import app.constants.StringIds;
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 
 /**
  * 访客信息收集列表适配器
@@ -148,8 +148,8 @@ public class VisitorCollectionAdapter extends BaseAdapter {
                         titleViewHolder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f);
                         padding = 24f;
                     }
-                    params.setMarginStart(DisplayUtils.dpToPx(padding));
-                    params.setMarginEnd(DisplayUtils.dpToPx(padding));
+                    params.setMarginStart(ScreenUtil.dpToPx(padding));
+                    params.setMarginEnd(ScreenUtil.dpToPx(padding));
                     titleViewHolder.titleView.setLayoutParams(params);
                     // The holder is stored with the layout id as the tag key, so a view of another
                     // type returns null for this key. Android accepts only resource ids as keys

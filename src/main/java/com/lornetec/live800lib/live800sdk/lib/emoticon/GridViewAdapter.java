@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import app.constants.ConstantTable;
 import app.constants.LayoutIds;
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 
 public class GridViewAdapter extends BaseAdapter {
     private Context context;
@@ -20,7 +20,7 @@ public class GridViewAdapter extends BaseAdapter {
     /**
      * Caps the cell height; wider cells stay full width but not taller than this.
      */
-    private float emoticonParentMaxHeight=DisplayUtils.dpToPx(60);
+    private float emoticonParentMaxHeight=ScreenUtil.dpToPx(60);
     private float emoticonIvSize;
     private float emoticonIvMaxSize;
     public GridViewAdapter(Context context, int emoticonPisSize, EmojiConfig config) {
@@ -31,7 +31,7 @@ public class GridViewAdapter extends BaseAdapter {
         emoticonParentWidth = emoticonPisSize * 1.0f / config.getColumns();
         emoticonIvSize = emoticonParentWidth *0.7f;
         // Icon cap; with 7 columns it is 36 dp.
-        emoticonIvMaxSize = DisplayUtils.dpToPx(252.0f/config.getColumns());
+        emoticonIvMaxSize = ScreenUtil.dpToPx(252.0f/config.getColumns());
     }
 
     @Override

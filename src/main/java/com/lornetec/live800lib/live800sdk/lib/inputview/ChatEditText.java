@@ -13,7 +13,7 @@ import android.widget.EditText;
 
 import com.lornetec.live800lib.live800sdk.lib.inputview.config.EmoticonConfig;
 
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 
 @SuppressLint("AppCompatCustomView")
 public class ChatEditText extends EditText {
@@ -80,7 +80,7 @@ public class ChatEditText extends EditText {
               Editable editable = this.getEditableText();
               // Requires setEmoticonConfig to have been called before pasting.
               SpannableString pasteSpannable = emoticonConfig.onContent2Emoticon(charSequence.
-                      toString(), DisplayUtils.pxToDp(getTextSize()));
+                      toString(), ScreenUtil.pxToDp(getTextSize()));
 
               //replace the selection, or the whole text when not focused
               int start = 0;

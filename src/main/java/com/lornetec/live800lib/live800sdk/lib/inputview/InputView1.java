@@ -48,7 +48,7 @@ import app.constants.ConstantTable;
 import app.constants.Constants;
 import app.constants.LayoutIds;
 import app.constants.StringIds;
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 
 /**
  * Chat input bar: text field or voice button, emoticon and multi-function panels, send button and
@@ -274,8 +274,8 @@ public class InputView1 extends RelativeLayout {
         // fixed at 27 dp.
         int baseIndicateLeftSpace = Locale.ENGLISH.getLanguage().equals(locale) ? 45 : 42;
         ViewGroup.LayoutParams viewGroup = sendMsgBtn.getLayoutParams();
-        viewGroup.width = DisplayUtils.dpToPx(baseIndicateLeftSpace);
-        viewGroup.height = DisplayUtils.dpToPx(27.0F);
+        viewGroup.width = ScreenUtil.dpToPx(baseIndicateLeftSpace);
+        viewGroup.height = ScreenUtil.dpToPx(27.0F);
         //发送文字
         sendMsgBtn.setPaddingRelative(5, 5, 5, 5);
         sendMsgBtn.setText(getResources().getString(StringIds.send));
@@ -675,7 +675,7 @@ public class InputView1 extends RelativeLayout {
             // Row height is 38 dp, so the list is 38, 76 or 114 dp tall; four or more results are
             // capped at 114 dp, about three rows.
             float controllerBarHeight = resultData.size() == 1 ? 38.0F : (resultData.size() == 2 ? 76.0F : 114.0F);
-            layoutParams.height = DisplayUtils.dpToPx(controllerBarHeight);
+            layoutParams.height = ScreenUtil.dpToPx(controllerBarHeight);
             autoFaqRl.setLayoutParams(layoutParams);
             autoFaqRl.setVisibility(View.VISIBLE);
         } else {

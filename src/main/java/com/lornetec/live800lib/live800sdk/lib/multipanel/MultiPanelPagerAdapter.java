@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 
 public class MultiPanelPagerAdapter extends PagerAdapter {
 
@@ -39,7 +39,7 @@ public class MultiPanelPagerAdapter extends PagerAdapter {
     public MultiPanelPagerAdapter(int measuredWidth, int measuredHeight, AbstractMultiPanelConfig config) {
         this.mEmotionLayoutWidth = measuredWidth;
         // Removes 12dp from the measured height before cells are sized.
-        this.mEmotionLayoutHeight = measuredHeight - DisplayUtils.dp2px(12);
+        this.mEmotionLayoutHeight = measuredHeight - ScreenUtil.dpToPx(12);
         this.config = config;
 
         perPage = config.getColumns() * config.getRows();

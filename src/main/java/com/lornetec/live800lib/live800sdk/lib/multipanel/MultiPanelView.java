@@ -18,7 +18,7 @@ import com.lornetec.live800lib.sdk.chat.SdkSession;
 import app.constants.Constants;
 import app.constants.ConstantTable;
 import app.constants.LayoutIds;
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 
 /**
  * A paged grid panel with dot indicators. It is built in onSizeChanged once its size is known, so
@@ -145,9 +145,9 @@ public class MultiPanelView extends RelativeLayout {
                 } else {
                     Context context = getContext();
                     iv = new ImageView(context);
-                    LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(DisplayUtils.dp2px(8), DisplayUtils.dp2px(8));
-                    lp.setMarginStart(DisplayUtils.dp2px(4));
-                    lp.setMarginEnd(DisplayUtils.dp2px(4));
+                    LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ScreenUtil.dpToPx(8), ScreenUtil.dpToPx(8));
+                    lp.setMarginStart(ScreenUtil.dpToPx(4));
+                    lp.setMarginEnd(ScreenUtil.dpToPx(4));
                     iv.setLayoutParams(lp);
                     mLlPageNumber.addView(iv);
                 }

@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 
 import app.constants.ResourceIds;
 
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 
 /**
  * Draws up to two soft shadows behind its children; padding keeps children inside the shadow
@@ -22,14 +22,14 @@ import app.util.DisplayUtils;
  */
 public class PopupShadowLayout extends FrameLayout {
 
-    private int shadowLimit = DisplayUtils.dp2px(5.0F);
-    private int cornerRadius = DisplayUtils.dp2px(2.0F);
+    private int shadowLimit = ScreenUtil.dpToPx(5.0F);
+    private int cornerRadius = ScreenUtil.dpToPx(2.0F);
     private int shadowColor = Color.parseColor("#24000000");
-    private int offsetY = DisplayUtils.dp2px(2.0F);
+    private int offsetY = ScreenUtil.dpToPx(2.0F);
 
-    private int mShadowLimit2 = DisplayUtils.dp2px(3.0F);
+    private int mShadowLimit2 = ScreenUtil.dpToPx(3.0F);
     private int mShadowColor2 = Color.parseColor("#16000000");
-    private int offsetY2 = DisplayUtils.dp2px(1.0F);
+    private int offsetY2 = ScreenUtil.dpToPx(1.0F);
 
     private int shadowCount = 2;
     private Paint shadowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -23,7 +23,7 @@ import com.lornetec.third.glide.Glide;
 import app.constants.ConstantTable;
 import app.constants.LayoutIds;
 
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 
 /**
  * Floating product card inside a RelativeLayout, with a soft drop shadow drawn as the view's own
@@ -31,8 +31,8 @@ import app.util.DisplayUtils;
  */
 public class Product2FlowWidget extends RelativeLayout {
 
-    private final int shadowWidth = DisplayUtils.dpToPx(8.0f);
-    private final int shadowCornerRadius = DisplayUtils.dpToPx(8.0f);
+    private final int shadowWidth = ScreenUtil.dpToPx(8.0f);
+    private final int shadowCornerRadius = ScreenUtil.dpToPx(8.0f);
     private final int shadowColor = Color.parseColor("#1A000000");
 
     private OnSendButtonClickListener onSendButtonClickListener;

@@ -54,7 +54,7 @@ import resources.ViewIds;
 import config.AppConfigHolder;
 
 import app.util.MainThreadHandler;
-import util.VideoCompressor;
+import app.util.VideoCompressor;
 
 /**
  * 相册页面
@@ -551,10 +551,10 @@ public class AlbumActivity extends BaseActivity implements IAlbumView {
         showCompressDialogView();
         // Compression runs off the main thread. Its callbacks do their UI work by posting back to
         // the main thread.
-        MainThreadHandler.runInBackground(new Runnable() {
+        MainThreadHandler.executeInBackground(new Runnable() {
             @Override
             public void run() {
-                new VideoCompressor().compress(videoEntity, new VideoCompressor.CompressCallback() {
+                new VideoCompressor().compress(videoEntity, new VideoCompressor.CompressListener() {
                     @Override
                     public void onSuccess(VideoCompressData compressVideoData) {
                         // Once the activity is destroyed, no result is set and the dialog is left

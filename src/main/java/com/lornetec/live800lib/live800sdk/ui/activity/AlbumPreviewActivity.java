@@ -29,7 +29,7 @@ import app.constants.ConstantTable;
 import app.constants.Constants;
 import app.constants.LayoutIds;
 
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 
 import config.AppConfigHolder;
 
@@ -110,8 +110,8 @@ public class AlbumPreviewActivity extends BaseActivity {
      * 1920x1080 video is wider (1.78 > 0.56), so the height becomes 1080*1080/1920 = 607.
      */
     private void autoResizeVideoView(VideoView videoView, float videoWidth, float videoHeight) {
-        float screenWidth = DisplayUtils.getScreenWidth();
-        float screenHeight = DisplayUtils.getScreenHeight();
+        float screenWidth = ScreenUtil.getScreenWidth();
+        float screenHeight = ScreenUtil.getScreenHeight();
         // A zero videoHeight makes this ratio infinite or NaN. The sizes are only truncated to int
         // below.
         if (videoWidth / videoHeight
@@ -138,8 +138,8 @@ public class AlbumPreviewActivity extends BaseActivity {
             return;
         }
         float scale;
-        float screenWidth = DisplayUtils.getScreenWidth();
-        float screenHeight = DisplayUtils.getScreenHeight();
+        float screenWidth = ScreenUtil.getScreenWidth();
+        float screenHeight = ScreenUtil.getScreenHeight();
         float scaleWidth = (screenWidth / 3.0f) / imageWidth;
         float scaleHeight = (screenHeight / 3.0f) / imageHeight;
 

@@ -104,7 +104,7 @@ public class ChattingPresenter {
     private final EventBus.ChatStatusEvent chatStatusListener = new EventBus.ChatStatusEvent() {
         @Override
         public void onReceive(final Integer chatStatus) {
-            AsyncTaskRunner.getInstance().post(new Runnable() {
+            AsyncTaskRunner.getInstance().postToMainThread(new Runnable() {
                 @Override
                 public void run() {
                     updateInputHintText(chatStatus);
@@ -762,7 +762,7 @@ public class ChattingPresenter {
             LIVChatImageMessage mMessage = new LIVChatImageMessage(filePath);
             ImageUtils.ImageSize imageSize = ImageUtils.getImageSize(filePath);
             if (imageSize == null) {
-                AsyncTaskRunner.getInstance().post(new Runnable() {
+                AsyncTaskRunner.getInstance().postToMainThread(new Runnable() {
                     @Override
                     public void run() {
                         Toast.makeText(iChattingView.getContext(), iChattingView.getContext().getString(StringIds.IMAGE_INVALID), Toast.LENGTH_LONG).show();
@@ -787,7 +787,7 @@ public class ChattingPresenter {
             final LIVChatImageMessage mMessage = new LIVChatImageMessage(filePath);
             ImageUtils.ImageSize imageSize = ImageUtils.getImageSize(filePath);
             if (imageSize == null) {
-                AsyncTaskRunner.getInstance().post(new Runnable() {
+                AsyncTaskRunner.getInstance().postToMainThread(new Runnable() {
                     @Override
                     public void run() {
                         Toast.makeText(iChattingView.getContext(), iChattingView.getContext().getString(StringIds.IMAGE_INVALID), Toast.LENGTH_LONG).show();
@@ -1302,7 +1302,7 @@ public class ChattingPresenter {
 
                 @Override
                 public void onError() {
-                    AsyncTaskRunner.getInstance().post(new Runnable() {
+                    AsyncTaskRunner.getInstance().postToMainThread(new Runnable() {
                         @Override
                         public void run() {
                             iChattingView.closeDialog();
@@ -1331,7 +1331,7 @@ public class ChattingPresenter {
         RobotBeginSender.create().setRoutingInfo(routingInfoBean).setQaList(robotQA.getRecentQa()).setChatStartTime(startTime).start(new RobotBeginSender.ResultCallback() {
             @Override
             public void onSuccess() {
-                AsyncTaskRunner.getInstance().post(new Runnable() {
+                AsyncTaskRunner.getInstance().postToMainThread(new Runnable() {
                     @Override
                     public void run() {
                         if (SdkSession.getConfig().isKabChannel()) {
@@ -1359,7 +1359,7 @@ public class ChattingPresenter {
 
             @Override
             public void onFailed(final String errCode) {
-                AsyncTaskRunner.getInstance().post(new Runnable() {
+                AsyncTaskRunner.getInstance().postToMainThread(new Runnable() {
                     @Override
                     public void run() {
                         iChattingView.closeDialog();

@@ -30,7 +30,7 @@ import app.constants.ConstantTable;
 import app.constants.LayoutIds;
 import app.constants.StringIds;
 
-import util.ImageSaver;
+import app.util.ImageSaver;
 import app.util.ImageUtils;
 
 /**

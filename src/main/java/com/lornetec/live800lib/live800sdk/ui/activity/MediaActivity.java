@@ -46,7 +46,7 @@ import app.constants.Constants;
 import app.constants.LayoutIds;
 import app.constants.StringIds;
 
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 import app.util.FileStorage;
 import app.util.FileUtils;
 import app.util.ImageUtils;
@@ -331,7 +331,7 @@ public class MediaActivity extends BaseActivity implements MediaPlayer.OnComplet
                             .show();
                     return;
                 }
-                thumbnailPhotoPath = ImageUtils.saveBitmap(bitmap);
+                thumbnailPhotoPath = ImageUtils.saveBitmapToTempFile(bitmap);
                 final ImageUtils.ImageSize thumbnailPhotoSize = ImageUtils
                         .getImageSize(thumbnailPhotoPath);
                 if (thumbnailPhotoSize != null) {
@@ -360,7 +360,7 @@ public class MediaActivity extends BaseActivity implements MediaPlayer.OnComplet
         });
         final LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) fl
                 .getLayoutParams();
-        videoViewWidth = DisplayUtils.getScreenWidth();
+        videoViewWidth = ScreenUtil.getScreenWidth();
         params.width = videoViewWidth;
         // The frame uses the 640x480 aspect turned to portrait. For example, a screen width of
         // 1080 gives a height of 1080*640/480 = 1440.
@@ -368,7 +368,7 @@ public class MediaActivity extends BaseActivity implements MediaPlayer.OnComplet
                 1.0 * videoViewWidth * videoWidth / videoHeight);
         fl.setLayoutParams(params);
         // On screens no taller than 1800 px, the record button is shrunk to 59 dp after layout.
-        if (DisplayUtils.getScreenHeight() <= 1800) {
+        if (ScreenUtil.getScreenHeight() <= 1800) {
             recordingBtn.post(new Runnable() {
                 @Override
                 public void run() {
@@ -653,7 +653,7 @@ public class MediaActivity extends BaseActivity implements MediaPlayer.OnComplet
                 // clip upright.
                 mMediaRecorder.setOrientationHint(90);//视频旋转90度
 
-                filePath = FileStorage.getInstance().newFilePath(".mp4");
+                filePath = FileStorage.getInstance().newTempPath(".mp4");
                 // Any old file at the new path is removed before recording into it.
                 FileUtils.deleteFile(filePath);
                 FileUtils.createFile(filePath);
@@ -858,7 +858,7 @@ public class MediaActivity extends BaseActivity implements MediaPlayer.OnComplet
      * 获取视频缩略图
      */
     public Bitmap getVideoThumbnail(String filePath) {
-        return ImageUtils.getVideoThumbnail(filePath);
+        return ImageUtils.createVideoThumbnail(filePath);
     }
 
     /**

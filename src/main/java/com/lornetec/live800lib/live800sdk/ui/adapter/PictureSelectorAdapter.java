@@ -29,7 +29,7 @@ import java.util.Locale;
 import app.constants.Constants;
 import app.constants.ConstantTable;
 import app.constants.LayoutIds;
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 
 /**
  * Grid of pictures and videos to choose from. A selection holds either up to 9 pictures or 1
@@ -47,7 +47,7 @@ public class PictureSelectorAdapter extends BaseAdapter {
     private static final int ITEM_TYPE_VIDEO = 1;
 
     private final float GRID_NUM_COLUMNS = 4.0f;
-    private final int GRID_HORIZONTAL_SPACING = DisplayUtils.dpToPx(1.0f);
+    private final int GRID_HORIZONTAL_SPACING = ScreenUtil.dpToPx(1.0f);
     private final int MAX_SELECTED_PICTURE_COUNT = 9;
     private final int MAX_SELECTED_VIDEO_COUNT = 1;
     private final int MAX_720P_VIDEO_DURATION = 30 * 1000;
@@ -89,7 +89,7 @@ public class PictureSelectorAdapter extends BaseAdapter {
     }
 
     private int getImageViewSize() {
-        int screenWidth = DisplayUtils.getScreenWidth();
+        int screenWidth = ScreenUtil.getScreenWidth();
         // Subtracts the spacing for 5 gaps (4 columns plus 1) and rounds to the nearest pixel. For
         // example, with a 1080 px screen and 3 px spacing: (1080 - 15) / 4 + 0.5 = 266.75, which
         // is cast to 266.

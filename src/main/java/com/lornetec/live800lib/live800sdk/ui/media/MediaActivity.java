@@ -53,7 +53,7 @@ import app.constants.Constants;
 import app.constants.LayoutIds;
 import app.constants.StringIds;
 
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 import app.util.FileStorage;
 import app.util.FileUtils;
 import app.util.ImageUtils;
@@ -304,7 +304,7 @@ public class MediaActivity extends BaseActivity {
                 // toast is shown, the screen stays open and no result is set.
                 Bitmap thumbnail = getVideoThumbnail(filePath);
                 if (thumbnail != null) {
-                    String thumbnailFilePath = ImageUtils.saveBitmap(thumbnail);
+                    String thumbnailFilePath = ImageUtils.saveBitmapToTempFile(thumbnail);
                     ImageUtils.ImageSize size = ImageUtils.getImageSize(thumbnailFilePath);
                     if (size == null) {
                         Activity activity = MediaActivity.this;
@@ -333,7 +333,7 @@ public class MediaActivity extends BaseActivity {
 
         // On screens 1800 px wide or narrower the record button is set to 59 dp square. This is
         // posted so it runs after layout, when the layout params exist.
-        if (DisplayUtils.getScreenWidth() <= 1800) {
+        if (ScreenUtil.getScreenWidth() <= 1800) {
             recordingBtn.post(new Runnable() {
                 @Override
                 public void run() {
@@ -379,7 +379,7 @@ public class MediaActivity extends BaseActivity {
 
 
         mSurfaceHolder = surfaceView.getHolder();
-        DisplayUtils.getScreenHeight();
+        ScreenUtil.getScreenHeight();
         mSurfaceHolder.addCallback(new SurfaceHolder.Callback() {
             @Override
             public void surfaceCreated(SurfaceHolder holder) {
@@ -549,7 +549,7 @@ public class MediaActivity extends BaseActivity {
                     final float translateOriginY = 0;
                     // Slides the cancel button up by 78 dp over 300 ms with a (0.25, 0.1, 0.25,
                     // 1.0) ease curve.
-                    final float translateEndY = -DisplayUtils.dp2px(78f);
+                    final float translateEndY = -ScreenUtil.dpToPx(78f);
                     valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                         @Override
                         public void onAnimationUpdate(ValueAnimator animation) {
@@ -589,8 +589,8 @@ public class MediaActivity extends BaseActivity {
                     valueAnimator1.setDuration(300);
                     // success slides up from +30 dp to 0 while cancel moves from -78 dp, where the
                     // RECORDING animation left it, back to 0.
-                    final float successStartY = DisplayUtils.dp2px(30f);
-                    final float cancelStartY = DisplayUtils.dp2px(-78f);
+                    final float successStartY = ScreenUtil.dpToPx(30f);
+                    final float cancelStartY = ScreenUtil.dpToPx(-78f);
                     Bezier linner = new Bezier(new Bezier.Point[]{new Bezier.Point(0.0, 0.0), new Bezier.Point(0.25, 0.1), new Bezier.Point(0.25, 1.0), new Bezier.Point(1.0, 1.0)});
                     valueAnimator1.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                         @Override
@@ -889,8 +889,8 @@ public class MediaActivity extends BaseActivity {
         try {
             Camera.Parameters parameters = mCamera.getParameters();
             parameters.setRecordingHint(true);
-            int screenWidth = DisplayUtils.getScreenWidth();
-            int screenHeight = DisplayUtils.getScreenHeight();
+            int screenWidth = ScreenUtil.getScreenWidth();
+            int screenHeight = ScreenUtil.getScreenHeight();
             Camera.Size excuteSize = getBestPreviewSize(videoWidth, videoHeight, parameters);
             Camera.Size previewSize = getBestPreviewSize(screenWidth, screenHeight, parameters);
             // Throws if no size fits, since getBestPreviewSize then returns null. The catch below
@@ -962,7 +962,7 @@ public class MediaActivity extends BaseActivity {
             // 解决录制视频, 播放器横向问题
             mMediaRecorder.setOrientationHint(90);
             // 创建动态的文件，确定文件是absolutePath的
-            filePath = FileStorage.getInstance().createFilePath(".mp4");
+            filePath = FileStorage.getInstance().newTempPath(".mp4");
             // Removes any stale file at the new path before recording into it.
             FileUtils.deleteFile(filePath);
             FileUtils.getFileByPath(filePath).exists();
@@ -1048,7 +1048,7 @@ public class MediaActivity extends BaseActivity {
      * 获取视频首帧画面
      */
     public Bitmap getVideoThumbnail(String videoPath) {
-        return ImageUtils.getVideoThumbnail(videoPath);
+        return ImageUtils.createVideoThumbnail(videoPath);
     }
 
 }

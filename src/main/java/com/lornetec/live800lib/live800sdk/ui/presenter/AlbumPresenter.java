@@ -41,7 +41,7 @@ public class AlbumPresenter extends BasePresenter<IAlbumView> {
      * the result is dropped if the view has detached.
      */
     public void getData(final AlbumGroup group){
-        MainThreadHandler.runOnWorkerThread(new Runnable() {
+        MainThreadHandler.execute(new Runnable() {
             @Override
             public void run() {
                 final ArrayList<BaseAlbumEntity> pictureEntities = getPhotoInfo2(group);

@@ -10,7 +10,7 @@ import android.view.View;
 
 import java.util.Locale;
 
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 
 /**
  * 环形进度条，修改Progress的值可以修改进度条进度，但是这个并不是一个可以交互的View
@@ -20,11 +20,11 @@ public class CircleProgress extends View {
     private RectF progressRectF = new RectF();
     private Paint.FontMetrics fontMetrics = new Paint.FontMetrics();
 
-    private int strokeWidth = DisplayUtils.dp2px(4);
+    private int strokeWidth = ScreenUtil.dpToPx(4);
     private int strokeBgColor = Color.parseColor("#66ffffff");
     private int strokeColor = Color.parseColor("#ffffff");
     private int textColor = Color.parseColor("#ffffff");
-    private float textSize = DisplayUtils.sp2px(14);
+    private float textSize = ScreenUtil.spToPx(14);
     private float progress = 0.751f;
 
     public CircleProgress(Context context) {

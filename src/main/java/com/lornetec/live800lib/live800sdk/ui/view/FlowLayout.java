@@ -14,7 +14,7 @@ import com.lornetec.live800lib.sdk.chat.SdkSession;
 import app.constants.ConstantTable;
 import app.constants.Constants;
 import app.constants.LayoutIds;
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 
 public class FlowLayout extends RelativeLayout {
 
@@ -71,14 +71,14 @@ public class FlowLayout extends RelativeLayout {
         TextView textView = new TextView(context);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         // Each label gets 8px at the start and 7px above and below, with no end margin.
-        layoutParams.setMargins(DisplayUtils.dp2px(8), DisplayUtils.dp2px(7), DisplayUtils.dp2px(0), DisplayUtils.dp2px(7));
+        layoutParams.setMargins(ScreenUtil.dpToPx(8), ScreenUtil.dpToPx(7), ScreenUtil.dpToPx(0), ScreenUtil.dpToPx(7));
         textView.setLayoutParams(layoutParams);
         textView.setText(flowLayoutBean.getContent());
         textView.setLayoutParams(layoutParams);
         textView.setBackgroundResource(Constants.labelBackground);
         textView.setTextColor(Color.parseColor("#333333"));
         textView.setTextSize(12);
-        textView.setPaddingRelative(DisplayUtils.dp2px(12), DisplayUtils.dp2px(7), DisplayUtils.dp2px(12), DisplayUtils.dp2px(7));
+        textView.setPaddingRelative(ScreenUtil.dpToPx(12), ScreenUtil.dpToPx(7), ScreenUtil.dpToPx(12), ScreenUtil.dpToPx(7));
         linearLayout.addView(textView);
 
         // 每个标签的点击回调

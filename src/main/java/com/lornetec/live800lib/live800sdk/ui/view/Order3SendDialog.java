@@ -36,7 +36,7 @@ import app.constants.LayoutIds;
 import res.StyleIds;
 import res.ViewIds;
 
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 import app.util.MainThreadHandler;
 
 import java.net.HttpURLConnection;
@@ -154,7 +154,7 @@ public class Order3SendDialog {
 
         View topView = view.findViewById(ViewIds.topView_id);
         ViewGroup.LayoutParams layoutParams = topView.getLayoutParams();
-        layoutParams.height = Math.max(0, DisplayUtils.dp2px(100) - StatusBarUtil.getStatusBarHeight(activity));
+        layoutParams.height = Math.max(0, ScreenUtil.dpToPx(100) - StatusBarUtil.getStatusBarHeight(activity));
 
         webView = view.findViewById(ViewIds.webView_id);
         progressBar = view.findViewById(ViewIds.progressBar_id);

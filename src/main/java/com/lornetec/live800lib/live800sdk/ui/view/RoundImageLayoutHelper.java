@@ -19,7 +19,7 @@ public class RoundImageLayoutHelper {
     }
     
     public static FrameLayout getLayout(Context context, int width, int height, float radius) {
-        if (ViewHitUtils.isRoundSupported(context)) {
+        if (ViewHitUtils.isCardViewAvailable(context)) {
             ImageView imageView = new ImageView(context);
             imageView.setLayoutParams(new FrameLayout.LayoutParams(width, height));
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);

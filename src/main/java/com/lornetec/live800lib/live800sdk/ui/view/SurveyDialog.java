@@ -45,7 +45,7 @@ import app.constants.ConstantTable;
 import app.constants.LayoutIds;
 import constants.StyleIds;
 
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 import app.util.KeyboardObserver;
 
 /**
@@ -77,7 +77,7 @@ public class SurveyDialog {
         final Button btnSubmit = contentView.findViewById(ConstantTable.surveySubmit);
 
         int statusHeight = StatusBarUtil.getStatusBarHeight(activity);
-        int minHeight = DisplayUtils.dp(60.0F);
+        int minHeight = ScreenUtil.dpToPx(60.0F);
         // Keeps at least 60dp above the sheet. For example, with a 24dp status bar the top padding
         // is 36dp; a status bar of 60dp or more gets no padding.
         flContainer.setPaddingRelative(0, statusHeight < minHeight ? (minHeight - statusHeight) : 0, 0, 0);
@@ -321,13 +321,13 @@ public class SurveyDialog {
 
         GradientDrawable checkedBg = new GradientDrawable();
         checkedBg.setShape(GradientDrawable.RECTANGLE);
-        checkedBg.setCornerRadius(DisplayUtils.dp(4.0F));
+        checkedBg.setCornerRadius(ScreenUtil.dpToPx(4.0F));
         checkedBg.setColor(Color.parseColor("#FF333333"));
 
         GradientDrawable uncheckedBg = new GradientDrawable();
         uncheckedBg.setShape(GradientDrawable.RECTANGLE);
-        uncheckedBg.setCornerRadius(DisplayUtils.dp(4.0F));
-        uncheckedBg.setStroke(DisplayUtils.dp(1.0F), Color.parseColor("#FFE1E1E1"));
+        uncheckedBg.setCornerRadius(ScreenUtil.dpToPx(4.0F));
+        uncheckedBg.setStroke(ScreenUtil.dpToPx(1.0F), Color.parseColor("#FFE1E1E1"));
 
         StateListDrawable selector = new StateListDrawable();
         selector.addState(new int[]{android.R.attr.state_checked}, checkedBg);
@@ -338,7 +338,7 @@ public class SurveyDialog {
     private void updateSubmitBtnBackground(Button btnSubmit, boolean isSelectedSurvey) {
         GradientDrawable gd = new GradientDrawable();
         gd.setShape(GradientDrawable.RECTANGLE);
-        gd.setCornerRadius(DisplayUtils.dp(2.0F));
+        gd.setCornerRadius(ScreenUtil.dpToPx(2.0F));
         int setColor = SdkSession.getConfig().getThemeConfig().getLIVThemeColor();
         // With no rating chosen, the theme colour is mixed 40% toward white to look inactive.
         gd.setColor(isSelectedSurvey ? setColor : ColorUtils.blendARGB(setColor, Color.WHITE, 0.4f));

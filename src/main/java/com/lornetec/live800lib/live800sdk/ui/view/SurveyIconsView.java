@@ -18,7 +18,7 @@ import java.util.List;
 import app.constants.Constants;
 import app.constants.StringIds;
 
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 
 /**
  * Lays out up to five rating icons in equal-width columns, each with a caption under it. Captions
@@ -27,7 +27,7 @@ import app.util.DisplayUtils;
 public class SurveyIconsView extends ViewGroup {
     ImageView[] ivArray;
     TextView[] tvArray;
-    private final int tvMarginTop = DisplayUtils.dp(8.0F);
+    private final int tvMarginTop = ScreenUtil.dpToPx(8.0F);
     private static final int[] greyIcons = new int[]{
             Constants.GREY_ICON_1,
             Constants.GREY_ICON_2,
@@ -77,7 +77,7 @@ public class SurveyIconsView extends ViewGroup {
     }
 
     private void initImageView(ImageView imageView) {
-        imageView.setLayoutParams(new ViewGroup.LayoutParams(DisplayUtils.dp(36.0F), DisplayUtils.dp(36.0F)));
+        imageView.setLayoutParams(new ViewGroup.LayoutParams(ScreenUtil.dpToPx(36.0F), ScreenUtil.dpToPx(36.0F)));
         this.addView(imageView);
     }
 
@@ -290,7 +290,7 @@ public class SurveyIconsView extends ViewGroup {
                 }
                 textView.measure(
                         MeasureSpec.makeMeasureSpec(tvWidth, MeasureSpec.AT_MOST),
-                        MeasureSpec.makeMeasureSpec(DisplayUtils.getScreenHeight(), MeasureSpec.AT_MOST)
+                        MeasureSpec.makeMeasureSpec(ScreenUtil.getScreenHeight(), MeasureSpec.AT_MOST)
                 );
                 if (tvHeight == 0) {
                     tvHeight = textView.getMeasuredHeight();

@@ -14,7 +14,7 @@ import com.lornetec.live800lib.live800sdk.lib.imessage.view.VoiceImageView;
 import app.constants.Constants;
 import res.ImageRes;
 
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 
 /**
  * Lays out a play icon, a voice bar and an optional duration text in one row, mirrored for
@@ -22,20 +22,20 @@ import app.util.DisplayUtils;
  * maximum.
  */
 public class VoiceMessageLayout extends ViewGroup {
-    private final int voiceMinWidth = DisplayUtils.dpToPx(52);
-    private final int voiceMaxWidth= DisplayUtils.dpToPx(160);
+    private final int voiceMinWidth = ScreenUtil.dpToPx(52);
+    private final int voiceMaxWidth= ScreenUtil.dpToPx(160);
 
     public ImageView playIv;
     public VoiceImageView voiceIv;
     public TextView timeTv;
 
     private long duration = 10;
-    private final int voiceIvMarginStart = DisplayUtils.dpToPx(5);
+    private final int voiceIvMarginStart = ScreenUtil.dpToPx(5);
 
     public VoiceMessageLayout(Context context, AttributeSet attr) {
         super(context, attr);
         playIv = new ImageView(context);
-        playIv.setLayoutParams(new LayoutParams(DisplayUtils.dpToPx(24), DisplayUtils.dpToPx(24)));
+        playIv.setLayoutParams(new LayoutParams(ScreenUtil.dpToPx(24), ScreenUtil.dpToPx(24)));
         playIv.setImageResource(Constants.voicePlay);
         addView(playIv);
 
@@ -104,7 +104,7 @@ public class VoiceMessageLayout extends ViewGroup {
         layoutSupportRTL(voiceIv, imgLeft, imgTop, imgRight, imgBottom);
 
         if(timeTv.getVisibility() == View.VISIBLE){
-            int marginVoiceIvRight = DisplayUtils.dpToPx(5);
+            int marginVoiceIvRight = ScreenUtil.dpToPx(5);
             // Time text starts after the bar plus a 5dp gap; this must match the gap added in
             // onMeasure or the text is clipped.
             int timeLeft = imgLeft + (this.voiceIv.getMeasuredWidth() + marginVoiceIvRight);
@@ -132,11 +132,11 @@ public class VoiceMessageLayout extends ViewGroup {
         maxWidth = maxWidth - voiceIvMarginStart - specWidth;
         int marginRight = 0;
         if(timeTv.getVisibility() == View.VISIBLE){
-            marginRight = DisplayUtils.dpToPx(5); //语音图片与时间文字文字之间的间距
+            marginRight = ScreenUtil.dpToPx(5); //语音图片与时间文字文字之间的间距
             // Time text is measured against the screen size, not the parent's limit, so long text
             // can push the total past the given width.
-            int timeMaxWidth = MeasureSpec.makeMeasureSpec(DisplayUtils.getScreenWidth(), MeasureSpec.AT_MOST);
-            int timeMaxHeight = MeasureSpec.makeMeasureSpec(DisplayUtils.getScreenHeight(), MeasureSpec.AT_MOST);
+            int timeMaxWidth = MeasureSpec.makeMeasureSpec(ScreenUtil.getScreenWidth(), MeasureSpec.AT_MOST);
+            int timeMaxHeight = MeasureSpec.makeMeasureSpec(ScreenUtil.getScreenHeight(), MeasureSpec.AT_MOST);
             this.timeTv.measure(timeMaxWidth, timeMaxHeight);
             maxWidth -= timeTv.getMeasuredWidth() + marginRight;
         }
@@ -157,7 +157,7 @@ public class VoiceMessageLayout extends ViewGroup {
 
         // The bar is forced to the computed width so VoiceImageView draws at exactly that size.
         int imgMeasuredWidth = MeasureSpec.makeMeasureSpec(maxWidth, MeasureSpec.EXACTLY);
-        int imgMeasuredHeight = MeasureSpec.makeMeasureSpec(DisplayUtils.getScreenHeight(), MeasureSpec.AT_MOST);
+        int imgMeasuredHeight = MeasureSpec.makeMeasureSpec(ScreenUtil.getScreenHeight(), MeasureSpec.AT_MOST);
         voiceIv.measure(imgMeasuredWidth, imgMeasuredHeight);
 
         int measureWidth = this.playIv.getMeasuredWidth() + voiceIvMarginStart  + voiceIv.getMeasuredWidth();

@@ -48,7 +48,7 @@ import java.lang.annotation.RetentionPolicy;
 
 import app.constants.LayoutIds;
 
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 
 public abstract class DefaultConfig extends IConfig {
     /**
@@ -62,7 +62,7 @@ public abstract class DefaultConfig extends IConfig {
      * this cached value from then on. If the width changes later, for example after a rotation,
      * this value goes stale unless the config is rebuilt.
      */
-    private final int screenWidth = DisplayUtils.getScreenWidth();
+    private final int screenWidth = ScreenUtil.getScreenWidth();
     /**
      * 收到文本
      */
@@ -300,7 +300,7 @@ public abstract class DefaultConfig extends IConfig {
     }
 
     /**
-     * This overrides the IConfig version, which queries DisplayUtils on every call, and returns
+     * This overrides the IConfig version, which queries ScreenUtil on every call, and returns
      * the value cached when the config was constructed.
      */
     @Override

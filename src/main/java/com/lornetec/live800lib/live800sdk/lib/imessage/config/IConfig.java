@@ -20,7 +20,7 @@ import com.lornetec.live800lib.live800sdk.lib.imessage.util.richtext.RichTextCli
 import com.lornetec.live800lib.live800sdk.message.chat.LIVProductInfo;
 import com.lornetec.live800lib.live800sdk.request.RoutingInfo;
 
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 
 /**
  * Description: 提供者收集者.所有有关up-holder-message调节参数收集于此.
@@ -63,7 +63,7 @@ public abstract class IConfig {
     public int getScreenWidth() {
         // The screen width is looked up on every call. Subclasses such as DefaultConfig may
         // override this to return a cached value instead.
-        return DisplayUtils.getScreenWidth();
+        return ScreenUtil.getScreenWidth();
     }
 
     /**

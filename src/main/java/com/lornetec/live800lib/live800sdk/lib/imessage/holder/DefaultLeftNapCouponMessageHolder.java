@@ -21,7 +21,7 @@ import java.util.List;
 import app.constants.ConstantTable;
 import app.constants.StringIds;
 
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 
 /**
  * Binds a coupon message inside the shared left message layout: a white borderless bubble with
@@ -90,12 +90,12 @@ public class DefaultLeftNapCouponMessageHolder extends IHolder<DefaultNapCouponM
     /**
      * These are computed once when the class loads, using the display density at that moment.
      */
-    private static int dp16 = DisplayUtils.dpToPx(16.0F);
+    private static int dp16 = ScreenUtil.dpToPx(16.0F);
     /**
      * Padding order is assumed to be left, top, right, bottom, giving a smaller bottom padding of
      * 8 dp.
      */
-    private static int dp8 = DisplayUtils.dpToPx(8.0F);
+    private static int dp8 = ScreenUtil.dpToPx(8.0F);
     //bubble padding value
     private static int[] bubblePadding = {dp16, dp16, dp16,  dp8};
 }

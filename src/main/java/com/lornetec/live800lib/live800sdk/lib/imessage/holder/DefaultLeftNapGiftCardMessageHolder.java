@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.constants.ConstantTable;
 
-import util.ColorUtils;
+import app.util.ColorUtils;
 
 /**
  * Binds a gift card message: a background image and up to three name/value field rows in a white
@@ -106,7 +106,7 @@ public class DefaultLeftNapGiftCardMessageHolder extends IHolder<DefaultNapGiftC
         valueTextView2.setText(napField.value);
         // Invalid or missing colours leave whatever text colour the view already had, which may
         // come from a previous bind.
-        if (ColorUtils.isValidColor(napField.valueColor)) {
+        if (ColorUtils.isColor(napField.valueColor)) {
             valueTextView2.setTextColor(ColorUtils.parseColor(napField.valueColor));
         }
         Typeface additionalInfoTypeFace = LivTypeFace.getTypeface(napField.valueFont);

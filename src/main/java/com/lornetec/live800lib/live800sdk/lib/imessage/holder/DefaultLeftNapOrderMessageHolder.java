@@ -25,7 +25,7 @@ import java.util.List;
 import app.constants.ConstantTable;
 import app.constants.StringIds;
 
-import util.ColorUtils;
+import app.util.ColorUtils;
 
 /**
  * Binds an order message: order id and time, a product image, and up to three name/value field
@@ -117,7 +117,7 @@ public class DefaultLeftNapOrderMessageHolder extends IHolder<DefaultNapOrderMes
         valueTextView2.setVisibility(View.VISIBLE);
         valueTextView2.setText(napField.value);
         // With an invalid colour, the text colour from an earlier bind remains.
-        if (ColorUtils.isValidColor(napField.valueColor)) {
+        if (ColorUtils.isColor(napField.valueColor)) {
             valueTextView2.setTextColor(ColorUtils.parseColor(napField.valueColor));
         }
         Typeface additionalInfoTypeFace = LivTypeFace.getTypeface(napField.valueFont);

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.constants.ConstantTable;
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 
 import com.lornetec.live800lib.live800sdk.lib.imessage.adapter.BaseViewHolder;
 import com.lornetec.live800lib.live800sdk.lib.imessage.config.IConfig;
@@ -29,10 +29,10 @@ public class DefaultLeftNapProductListMessageHolder extends IHolder<DefaultNapPr
 
     // dp2px
     private final int[] messageContentPadding = new int[]{
-            DisplayUtils.dp2px(16f),
-            DisplayUtils.dp2px(16f),
-            DisplayUtils.dp2px(14f),
-            DisplayUtils.dp2px(16f)
+            ScreenUtil.dpToPx(16f),
+            ScreenUtil.dpToPx(16f),
+            ScreenUtil.dpToPx(14f),
+            ScreenUtil.dpToPx(16f)
     };
 
     /**

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.constants.ConstantTable;
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 
 import com.lornetec.live800lib.live800sdk.lib.imessage.adapter.BaseViewHolder;
 import com.lornetec.live800lib.live800sdk.lib.imessage.config.IConfig;
@@ -33,8 +33,8 @@ public class DefaultLeftNapProductMessageHolder extends IHolder<DefaultNapProduc
      * Static, so the dp-to-pixel conversion runs once per class load and is shared by all
      * instances.
      */
-    private static int dp16 = DisplayUtils.dp2px(16f);
-    private static int dp14 = DisplayUtils.dp2px(14f);
+    private static int dp16 = ScreenUtil.dpToPx(16f);
+    private static int dp14 = ScreenUtil.dpToPx(14f);
     /**
      * Padding in pixels, ordered 16/16/16/14 dp, shared by every bubble this holder binds.
      */

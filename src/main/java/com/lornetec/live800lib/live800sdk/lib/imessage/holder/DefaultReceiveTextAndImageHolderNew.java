@@ -24,7 +24,7 @@ import app.constants.ConstantTable;
 
 import config.AppConfigHolder;
 
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 
 /**
  * Holder for a received message with one wide image, text, evaluation, related questions and a
@@ -56,7 +56,7 @@ public class DefaultReceiveTextAndImageHolderNew extends IHolder<DefaultImageAnd
     public void bind(final BaseViewHolder baseViewHolder, final DefaultImageAndTextMessage1 imessage, final IConfig iconfig, List<IMessage> dataSource) {
         Context context = baseViewHolder.convertView.getContext();
         ImageView imageAndText = (ImageView) baseViewHolder.getView(ConstantTable.iv_image_and_text);
-        int screenWidth = DisplayUtils.getScreenWidth();
+        int screenWidth = ScreenUtil.getScreenWidth();
 
         // The image is 60% of the screen wide with a 16:9 height. Example: 1080 px screen gives
         // 648 × 364 px.

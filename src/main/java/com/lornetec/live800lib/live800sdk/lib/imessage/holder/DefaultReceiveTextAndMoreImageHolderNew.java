@@ -30,7 +30,7 @@ import app.constants.ConstantTable;
 
 import config.AppConfigHolder;
 
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 
 /**
  * Same layout as the single-image holder, plus a list of image-and-text items; this one never
@@ -41,7 +41,7 @@ public class DefaultReceiveTextAndMoreImageHolderNew extends IHolder<DefaultMore
     public void bind(final BaseViewHolder baseViewHolder, final DefaultMoreImageAndTextMessage1 imessage, final IConfig iconfig, final List<IMessage> dataSource) {
         Context context = baseViewHolder.convertView.getContext();
         ImageView imageAndText = (ImageView) baseViewHolder.getView(ConstantTable.iv_image_and_text);
-        int screenWidth = DisplayUtils.getScreenWidth();
+        int screenWidth = ScreenUtil.getScreenWidth();
 
         int maxWidth = (int) ((screenWidth / 100.0) * 60);
         int maxHeight = (int) (maxWidth / 16d * 9);

@@ -23,7 +23,7 @@ import res.DrawableIds;
 import app.constants.StringIds;
 import res.ViewIds;
 
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 
 /**
  * 右侧的订单消息holder，默认是右侧的消息气泡
@@ -70,7 +70,7 @@ public class DefaultRightAdidasOrderMessageHolder extends IHolder<DefaultAdidasO
 
         ViewGroup.MarginLayoutParams msgLayoutParams = (ViewGroup.MarginLayoutParams) bubbleMessageLayout.getLayoutParams();
         // Recycled views keep old layout params, so the end margin is set again on every bind.
-        msgLayoutParams.setMarginEnd(DisplayUtils.dpToPx(7.0f));
+        msgLayoutParams.setMarginEnd(ScreenUtil.dpToPx(7.0f));
 
         // 设置右侧气泡
         int bubbleResource = DrawableIds.RIGHT_BUBBLE_RESOURCE;

@@ -21,7 +21,7 @@ import java.util.List;
 import res.DrawableIds;
 import res.ViewIds;
 
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 
 public class DefaultRightAdidasProductMessageHolder extends IHolder<DefaultAdidasProductMessage> {
     /**
@@ -59,7 +59,7 @@ public class DefaultRightAdidasProductMessageHolder extends IHolder<DefaultAdida
 
         ViewGroup.MarginLayoutParams msgLayoutParams = (ViewGroup.MarginLayoutParams) bubbleMessageLayout.getLayoutParams();
         // Margin is reapplied each bind because recycled views retain previous layout params.
-        msgLayoutParams.setMarginEnd(DisplayUtils.dpToPx(7.0f));
+        msgLayoutParams.setMarginEnd(ScreenUtil.dpToPx(7.0f));
 
         // 设置右侧气泡
         int bubbleResource = DrawableIds.RIGHT_BUBBLE_RESOURCE;

@@ -24,7 +24,7 @@ import java.util.List;
 
 import res.ViewIds;
 
-import util.ColorUtils;
+import app.util.ColorUtils;
 
 /**
  * Gift card bubble with an image and up to three name/value rows.
@@ -113,8 +113,8 @@ public class DefaultRightNapGiftCardMessageHolder extends IHolder<DefaultNapGift
 
         // Value color is applied only when valid; otherwise the view keeps whatever color it last
         // had.
-        if(ColorUtils.isValidColor(napField.valueColor)) {
-            rightValue.setTextColor(ColorUtils.getColor(napField.valueColor));
+        if(ColorUtils.isColor(napField.valueColor)) {
+            rightValue.setTextColor(ColorUtils.parseColor(napField.valueColor));
         }
 
         Typeface typeface = LivTypeFace.getTypeface(napField.valueFont);

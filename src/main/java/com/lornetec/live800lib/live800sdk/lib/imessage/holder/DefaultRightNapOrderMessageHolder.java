@@ -25,7 +25,7 @@ import java.util.List;
 import app.constants.StringIds;
 import res.ViewIds;
 
-import util.ColorUtils;
+import app.util.ColorUtils;
 
 /**
  * Order detail bubble with order id, order time, image and up to three name/value rows.
@@ -120,8 +120,8 @@ public class DefaultRightNapOrderMessageHolder extends IHolder<DefaultNapOrderMe
         rightValue.setText(napField.value);
 
         // Invalid or missing colors leave the previous text color in place.
-        if(ColorUtils.isValidColor(napField.valueColor)) {
-            rightValue.setTextColor(ColorUtils.getColor(napField.valueColor));
+        if(ColorUtils.isColor(napField.valueColor)) {
+            rightValue.setTextColor(ColorUtils.parseColor(napField.valueColor));
         }
 
         Typeface typeface = LivTypeFace.getTypeface(napField.valueFont);

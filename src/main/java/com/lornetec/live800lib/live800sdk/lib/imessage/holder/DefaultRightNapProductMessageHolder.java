@@ -26,7 +26,7 @@ import java.util.Locale;
 
 import res.ViewIds;
 
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 
 /**
  * Product bubble with top info, name, details, original and discount prices and extra info.
@@ -35,8 +35,8 @@ public class DefaultRightNapProductMessageHolder extends IHolder<DefaultNapProdu
     /**
      * Pixel values are computed once when the class loads, from the display density at that time.
      */
-    private static int dp16 = DisplayUtils.dpToPx(16.0f);
-    private static int dp14 = DisplayUtils.dpToPx(14.0f);
+    private static int dp16 = ScreenUtil.dpToPx(16.0f);
+    private static int dp14 = ScreenUtil.dpToPx(14.0f);
     /**
      * Content padding of 16dp on three sides and 14dp on the last, shared by every instance.
      */

@@ -38,7 +38,7 @@ import app.constants.Constants;
 import app.constants.ConstantTable;
 import app.constants.LayoutIds;
 
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 
 import config.AppConfigHolder;
 
@@ -165,13 +165,13 @@ public class DefaultSurveyMessageHolder extends IHolder<DefaultSurveyMessage> {
 
         GradientDrawable checkedBackground = new GradientDrawable();
         checkedBackground.setShape(GradientDrawable.RECTANGLE);
-        checkedBackground.setCornerRadius(DisplayUtils.dpToPx(4.0F));
+        checkedBackground.setCornerRadius(ScreenUtil.dpToPx(4.0F));
         checkedBackground.setColor(Color.parseColor("#FF333333"));
 
         GradientDrawable unCheckedBackground = new GradientDrawable();
         unCheckedBackground.setShape(GradientDrawable.RECTANGLE);
-        unCheckedBackground.setCornerRadius(DisplayUtils.dpToPx(4.0F));
-        unCheckedBackground.setStroke(DisplayUtils.dpToPx(1.0F), Color.parseColor("#FFE1E1E1"));
+        unCheckedBackground.setCornerRadius(ScreenUtil.dpToPx(4.0F));
+        unCheckedBackground.setStroke(ScreenUtil.dpToPx(1.0F), Color.parseColor("#FFE1E1E1"));
 
         StateListDrawable stateListDrawable = new StateListDrawable();
         stateListDrawable.addState(new int[]{android.R.attr.state_checked}, checkedBackground);
@@ -182,7 +182,7 @@ public class DefaultSurveyMessageHolder extends IHolder<DefaultSurveyMessage> {
     private void updateSubmitBtnBackground(Button submitBtn, boolean isActivated) {
         GradientDrawable gd = new GradientDrawable();
         gd.setShape(GradientDrawable.RECTANGLE);
-        gd.setCornerRadius(DisplayUtils.dpToPx(2.0F));
+        gd.setCornerRadius(ScreenUtil.dpToPx(2.0F));
         int themeColor = SdkSession.getConfig().finishActivities().getLIVThemeColor();
         // An inactive button blends the theme colour 40% toward white. For example, a pure blue
         // theme becomes about (102,102,255).

@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.constants.ConstantTable;
 
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 
 /**
  * Shows a message as an embedded web page. The page is only loaded once per WebView, and any tap
@@ -41,7 +41,7 @@ public class DefaultWebMessageHolder extends IHolder<DefaultWebMessage> {
 
         // The height is half the screen width but at least 150dp. The width is the screen width
         // minus 80dp. On a 1080px screen at 3x density this gives 840 by 540 px.
-        int screenWidth = DisplayUtils.getScreenWidth();
+        int screenWidth = ScreenUtil.getScreenWidth();
         int width = screenWidth;
         int height = screenWidth/2;
         int minHeight = SizeUtils.dp2px(context, 150);

@@ -23,7 +23,7 @@ import app.constants.Constants;
 
 import config.AppConfigHolder;
 
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 
 /**
  * Base for message holders: bind fills one list row from a message, and the helpers below share
@@ -67,7 +67,7 @@ public abstract class IHolder<T extends IMessage> {
                 // The cast assumes the time layout sits in a RelativeLayout; any other parent
                 // throws ClassCastException.
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) timeLayout.getLayoutParams();
-                layoutParams.topMargin = DisplayUtils.dpToPx(marginTop);
+                layoutParams.topMargin = ScreenUtil.dpToPx(marginTop);
                 timeLayout.setLayoutParams(layoutParams);
             }
         }
@@ -143,7 +143,7 @@ public abstract class IHolder<T extends IMessage> {
 
         //设置时间布局的间距（上、左、右）.
         ViewGroup.MarginLayoutParams timeViewRL = (ViewGroup.MarginLayoutParams) timeView.getLayoutParams();
-        timeViewRL.topMargin = DisplayUtils.dpToPx(LIVTimeMarginTop);
+        timeViewRL.topMargin = ScreenUtil.dpToPx(LIVTimeMarginTop);
         timeView.setLayoutParams(timeViewRL);
 
     }
@@ -171,17 +171,17 @@ public abstract class IHolder<T extends IMessage> {
             int LIVAvatarTopAlignMsgBgYOffset = ChatUIConfig.getLIVAvatarTopAlignMsgBgYOffset();
 
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) leftAvatar.getLayoutParams();
-            layoutParams.width = DisplayUtils.dpToPx(width);
+            layoutParams.width = ScreenUtil.dpToPx(width);
             // Height uses the width value, so the avatar is always square.
-            layoutParams.height = DisplayUtils.dpToPx(width);
+            layoutParams.height = ScreenUtil.dpToPx(width);
 
-            leftAvatar.setRoundRadius(DisplayUtils.dpToPx(LIVAvatarCornerRadius));
+            leftAvatar.setRoundRadius(ScreenUtil.dpToPx(LIVAvatarCornerRadius));
 
-            layoutParams.setMarginStart(DisplayUtils.dpToPx(screenLeftAvatarSpacing));
-            layoutParams.topMargin = DisplayUtils.dpToPx(LIVAvatarTopAlignMsgBgYOffset);
+            layoutParams.setMarginStart(ScreenUtil.dpToPx(screenLeftAvatarSpacing));
+            layoutParams.topMargin = ScreenUtil.dpToPx(LIVAvatarTopAlignMsgBgYOffset);
             // Layout params are changed in place without setLayoutParams; the new sizes rely on a
             // later layout pass to take effect.
-            layoutParams.setMarginEnd(DisplayUtils.dpToPx(LIVAvatarMsgSpacing));
+            layoutParams.setMarginEnd(ScreenUtil.dpToPx(LIVAvatarMsgSpacing));
 
             return true;
         } else {
@@ -206,8 +206,8 @@ public abstract class IHolder<T extends IMessage> {
         int topMargin = ChatUIConfig.getLIVTimeNameVSpacing();
 
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) tvTitle.getLayoutParams();
-        layoutParams.topMargin = DisplayUtils.dpToPx(topMargin);
-        layoutParams.setMarginStart(DisplayUtils.dpToPx(namePaddingLeft));
+        layoutParams.topMargin = ScreenUtil.dpToPx(topMargin);
+        layoutParams.setMarginStart(ScreenUtil.dpToPx(namePaddingLeft));
 
         tvTitle.setLayoutParams(layoutParams);
     }
@@ -236,29 +236,29 @@ public abstract class IHolder<T extends IMessage> {
         int nameVSpacing = ChatUIConfig.getLIVTimeNameVSpacing();
         int timeBottomSpacing = ChatUIConfig.getLIVTimeMarginTop();
 
-        layoutParams.setMarginStart(DisplayUtils.dpToPx(screenLeftAvatarSpacing));
-        layoutParams.bottomMargin = DisplayUtils.dpToPx(LIVMsgBodyMarginBottom);
+        layoutParams.setMarginStart(ScreenUtil.dpToPx(screenLeftAvatarSpacing));
+        layoutParams.bottomMargin = ScreenUtil.dpToPx(LIVMsgBodyMarginBottom);
 
         int topMargin = 0;
 
         if (isNeedShowTime) {
             // The 20 dp added to the time margin is taken as the time header height; the 20 dp for
             // the name below works the same way.
-            topMargin += DisplayUtils.dpToPx(timeBottomSpacing + 20);
+            topMargin += ScreenUtil.dpToPx(timeBottomSpacing + 20);
         }
 
         if (isNeedShowName) {
-            topMargin += DisplayUtils.dpToPx(20);
+            topMargin += ScreenUtil.dpToPx(20);
         }
 
         //用户名与消息布局顶部的间距
-        topMargin += DisplayUtils.dpToPx(nameVSpacing);
+        topMargin += ScreenUtil.dpToPx(nameVSpacing);
 
         // A negative avatar offset lifts the avatar above the content; the top margin is raised to
         // at least that amount so the avatar is not clipped. Example: offset -30 with a total of
         // 12 dp gives 30 dp.
-        if (avTopMarginOffset < 0 && topMargin < DisplayUtils.dpToPx(Math.abs(avTopMarginOffset))) {
-            topMargin = DisplayUtils.dpToPx(Math.abs(avTopMarginOffset));
+        if (avTopMarginOffset < 0 && topMargin < ScreenUtil.dpToPx(Math.abs(avTopMarginOffset))) {
+            topMargin = ScreenUtil.dpToPx(Math.abs(avTopMarginOffset));
         }
 
         layoutParams.topMargin = topMargin;
@@ -288,12 +288,12 @@ public abstract class IHolder<T extends IMessage> {
             int LIVAvatarTopAlignMsgBgYOffset = ChatUIConfig.getLIVAvatarTopAlignMsgBgYOffset();
 
             ViewGroup.MarginLayoutParams layoutParams1 = (ViewGroup.MarginLayoutParams) rightAvatar.getLayoutParams();
-            layoutParams1.width = DisplayUtils.dpToPx(width);
-            layoutParams1.height = DisplayUtils.dpToPx(width);
-            rightAvatar.setRoundRadius(DisplayUtils.dpToPx(LIVAvatarCornerRadius));
-            layoutParams1.setMarginEnd(DisplayUtils.dpToPx(screenRightAvatarSpacing));
-            layoutParams1.topMargin = DisplayUtils.dpToPx(LIVAvatarTopAlignMsgBgYOffset);
-            layoutParams1.setMarginStart(DisplayUtils.dpToPx(LIVAvatarMsgSpacing));
+            layoutParams1.width = ScreenUtil.dpToPx(width);
+            layoutParams1.height = ScreenUtil.dpToPx(width);
+            rightAvatar.setRoundRadius(ScreenUtil.dpToPx(LIVAvatarCornerRadius));
+            layoutParams1.setMarginEnd(ScreenUtil.dpToPx(screenRightAvatarSpacing));
+            layoutParams1.topMargin = ScreenUtil.dpToPx(LIVAvatarTopAlignMsgBgYOffset);
+            layoutParams1.setMarginStart(ScreenUtil.dpToPx(LIVAvatarMsgSpacing));
             return true;
         } else {
             rightAvatar.setVisibility(View.GONE);
@@ -325,24 +325,24 @@ public abstract class IHolder<T extends IMessage> {
         int nameVSpacing = ChatUIConfig.getLIVTimeNameVSpacing();
         int timeBottomSpacing = ChatUIConfig.getLIVTimeMarginTop();
 
-        layoutParams.setMarginEnd(DisplayUtils.dpToPx(screenRightAvatarSpacing));
-        layoutParams.bottomMargin = DisplayUtils.dpToPx(LIVMsgBodyMarginBottom);
+        layoutParams.setMarginEnd(ScreenUtil.dpToPx(screenRightAvatarSpacing));
+        layoutParams.bottomMargin = ScreenUtil.dpToPx(LIVMsgBodyMarginBottom);
 
         int topMargin = 0;
 
         if (isNeedShowTime) {
-            topMargin += DisplayUtils.dpToPx(timeBottomSpacing + 20);
+            topMargin += ScreenUtil.dpToPx(timeBottomSpacing + 20);
         }
 
         if (isNeedShowName) {
-            topMargin += DisplayUtils.dpToPx(20);
+            topMargin += ScreenUtil.dpToPx(20);
         }
 
         //用户名与消息布局顶部的间距
-        topMargin += DisplayUtils.dpToPx(nameVSpacing);
+        topMargin += ScreenUtil.dpToPx(nameVSpacing);
 
-        if (avTopMarginOffset < 0 && topMargin < DisplayUtils.dpToPx(Math.abs(avTopMarginOffset))) {
-            topMargin = DisplayUtils.dpToPx(Math.abs(avTopMarginOffset));
+        if (avTopMarginOffset < 0 && topMargin < ScreenUtil.dpToPx(Math.abs(avTopMarginOffset))) {
+            topMargin = ScreenUtil.dpToPx(Math.abs(avTopMarginOffset));
         }
 
         layoutParams.topMargin = topMargin;
@@ -363,8 +363,8 @@ public abstract class IHolder<T extends IMessage> {
         int LIVMsgBgImageAngleWidth = ChatUIConfig.getLIVMsgBgImageAngleWidth();
 
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) nameView.getLayoutParams();
-        layoutParams.topMargin = DisplayUtils.dpToPx(LIVNameMsgBgSpacing);
-        layoutParams.setMarginEnd(DisplayUtils.dpToPx(LIVMsgBgImageAngleWidth));
+        layoutParams.topMargin = ScreenUtil.dpToPx(LIVNameMsgBgSpacing);
+        layoutParams.setMarginEnd(ScreenUtil.dpToPx(LIVMsgBgImageAngleWidth));
         nameView.setLayoutParams(layoutParams);
     }
 
@@ -423,8 +423,8 @@ public abstract class IHolder<T extends IMessage> {
         float maxHeight = imageView.getMaxHeight();
         if (width <= 0 || height <= 0) {
             ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
-            layoutParams.width = DisplayUtils.dpToPx(130);
-            layoutParams.height = DisplayUtils.dpToPx(174);
+            layoutParams.width = ScreenUtil.dpToPx(130);
+            layoutParams.height = ScreenUtil.dpToPx(174);
         } else {
             // Scales up by the larger ratio so both minimums are met, then caps at the maximums;
             // aspect ratio may not hold after capping. Example: 50x100 with minimum 100x100 gives

@@ -23,7 +23,7 @@ import java.util.Locale;
 
 import app.constants.ConstantTable;
 import app.constants.Constants;
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 
 /**
  * Binds a robot-sent voice message row on the left side: avatar, name, a bubble whose width grows
@@ -47,8 +47,8 @@ public class LivLeftRobotVoiceMessageHolder extends IHolder<DefaultRobotVoiceMes
         // 1000 ms becomes 0 and hides the seconds label below.
         long duration = defaultVoiceMessage.getDurationTime() / 1000;
 
-        int minWidth = DisplayUtils.dpToPx(52.0F);
-        int realWidth = getVoiceMessageWidthByDuration(DisplayUtils.dpToPx(160.0F), duration);
+        int minWidth = ScreenUtil.dpToPx(52.0F);
+        int realWidth = getVoiceMessageWidthByDuration(ScreenUtil.dpToPx(160.0F), duration);
         // The curve gives very short clips a tiny width (1 s on a 160dp maximum is about 46dp), so
         // the bubble is floored at 52dp to stay tappable.
         int finalWidth = Math.max(realWidth, minWidth);

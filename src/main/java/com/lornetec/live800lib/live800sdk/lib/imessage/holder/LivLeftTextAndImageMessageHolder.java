@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.constants.ConstantTable;
 import app.constants.Constants;
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 
 /**
  * Binds a single image-and-text card on the left; the card is 60% of the screen width and the
@@ -61,7 +61,7 @@ public class LivLeftTextAndImageMessageHolder extends IHolder<DefaultImageAndTex
         holder.setText(ConstantTable.content, defaultImageAndTextMessage1.getContent());
 
         // For example, on a 1080 px wide screen the card is 648 px wide and the image 364 px high.
-        int width = (int) (DisplayUtils.getScreenWidth() / 100.0 * 60.0);
+        int width = (int) (ScreenUtil.getScreenWidth() / 100.0 * 60.0);
         int height = (int) (width * 9 / 16.0);
         linearLayout.getLayoutParams().width = width;
         // Params are set back so the view lays out again with the width changed in place.

@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.constants.ConstantTable;
 import app.constants.Constants;
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 
 /**
  * Binds a left-side card with a lead image and text plus a nested list of further image-and-text
@@ -64,7 +64,7 @@ public class LivLeftTextAndMoreImageMessageHolder extends IHolder<DefaultMoreIma
 
         // The card is 60% of the screen width with a 16:9 lead image; a 720 px screen gives 432 x
         // 243 px.
-        int width = (int) (DisplayUtils.getScreenWidth() / 100.0 * 60.0);
+        int width = (int) (ScreenUtil.getScreenWidth() / 100.0 * 60.0);
         int height = (int) (width * 9 / 16.0);
         linearLayout.getLayoutParams().width = width;
         linearLayout.setLayoutParams(linearLayout.getLayoutParams());

@@ -3,7 +3,7 @@ package com.lornetec.live800lib.live800sdk.lib.imessage.util;
 import android.content.Context;
 import android.view.View;
 
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 
 /**
  * 尺寸相关工具类，均Android涉及的单位，不对开发人员暴露，使用统一标准。
@@ -50,7 +50,7 @@ public class SizeUtils {
      * @return int 尖寸
      */
     public static int dp2px(Context context, float dpValue) {
-        // The context is not used; conversion relies on DisplayUtils.
-        return DisplayUtils.dp2px(dpValue);
+        // The context is not used; conversion relies on ScreenUtil.
+        return ScreenUtil.dpToPx(dpValue);
     }
 }

@@ -25,7 +25,7 @@ import app.constants.ConstantTable;
 import app.constants.LayoutIds;
 
 import app.util.BidiUtils;
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 
 /**
  * Lists related questions as tappable underlined lines under an optional description; the layout
@@ -105,7 +105,7 @@ public class RelatedIssuesView2 extends LinearLayout {
         SpannableString lineBreakSS = new SpannableString("\n");
         // The extra 10dp is attached to the newline itself, so only lines ending in a break grow
         // taller.
-        lineBreakSS.setSpan(new LineSpacingExtraSpan(DisplayUtils.dpToPx(10.0F)), 0,
+        lineBreakSS.setSpan(new LineSpacingExtraSpan(ScreenUtil.dpToPx(10.0F)), 0,
                 lineBreakSS.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         contentSSB.append(lineBreakSS);
       }

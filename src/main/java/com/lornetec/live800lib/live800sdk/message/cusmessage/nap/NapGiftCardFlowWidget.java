@@ -22,7 +22,7 @@ import java.util.List;
 
 import resources.R;
 
-import util.ColorUtil;
+import app.util.ColorUtils;
 
 /**
  * 发送礼品卡消息时消息队列上方的工作流视图
@@ -120,8 +120,8 @@ public class NapGiftCardFlowWidget extends RelativeLayout {
 
         // An invalid or empty color leaves the text color as it was, which may be a color from an
         // earlier bind.
-        if (ColorUtil.isValidColor(field.valueColor))
-            valueTv.setTextColor(ColorUtil.parseColor(field.valueColor));
+        if (ColorUtils.isColor(field.valueColor))
+            valueTv.setTextColor(ColorUtils.parseColor(field.valueColor));
 
         valueTv.setTypeface(LivTypeFace.getTypeface(field.valueFont));
     }

@@ -22,7 +22,7 @@ import java.util.List;
 
 import resources.R;
 
-import util.ColorUtil;
+import app.util.ColorUtils;
 
 /**
  * 发送订单消息时消息队列上方的工作流视图
@@ -114,8 +114,8 @@ public class NapOrderFlowWidget extends RelativeLayout {
         valueTv.setText(field.value);
 
         // An invalid color leaves the previous text color in place.
-        if (ColorUtil.isValidColor(field.valueColor))
-            valueTv.setTextColor(ColorUtil.parseColor(field.valueColor));
+        if (ColorUtils.isColor(field.valueColor))
+            valueTv.setTextColor(ColorUtils.parseColor(field.valueColor));
 
         valueTv.setTypeface(LivTypeFace.getTypeface(field.valueFont));
     }

@@ -79,7 +79,7 @@ public class MediaRecord {
     public boolean startRecording() throws IOException {
         isRecording = false;
         isRecordSuccess = false;
-        filePath = FileStorage.getInstance().newFilePath(".amr");
+        filePath = FileStorage.getInstance().newTempPath(".amr");
         if(recorder == null){
             recorder = new MediaRecorder();
         }else{

@@ -15,7 +15,7 @@ import com.lornetec.live800lib.sdk.chat.SdkSession;
 import app.constants.ConstantTable;
 import app.constants.LayoutIds;
 import constants.StyleIds;
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 
 /**
  * Bottom-sheet style menu for closing the chat. Which layout it uses is decided in onCreate from
@@ -115,8 +115,8 @@ public class CloseViewDialog extends Dialog {
         });
         // Width is the smaller of 6/7 of the screen and 300dp. For example, a 1080px screen gives
         // 925px, and at 3x density 300dp is 900px, so 900px is used.
-        int screenWidth = DisplayUtils.getScreenWidth();
-        int dialogMaxWidth = DisplayUtils.dpToPx(300);
+        int screenWidth = ScreenUtil.getScreenWidth();
+        int dialogMaxWidth = ScreenUtil.dpToPx(300);
         int dialogStandardWidth = screenWidth * 6 / 7;
         int dialogMinWidth = Math.min(dialogStandardWidth, dialogMaxWidth);
         getWindow().setLayout(dialogMinWidth, WindowManager.LayoutParams.WRAP_CONTENT);

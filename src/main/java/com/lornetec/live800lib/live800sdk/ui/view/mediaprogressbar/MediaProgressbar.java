@@ -7,7 +7,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 
 /**
  * Round record button. In READY and END it draws the rounded square, and in RECORDING it also
@@ -24,8 +24,8 @@ public class MediaProgressbar extends View {
     private int mFirstColor = 0xffEDEDED;
     private int mSecondColor = 0xff29AAFF;
     private int circularColor = 0xffFF4A4A;
-    private int mCircleWidth = DisplayUtils.dpToPx(3);
-    private int padding = DisplayUtils.dpToPx(8);
+    private int mCircleWidth = ScreenUtil.dpToPx(3);
+    private int padding = ScreenUtil.dpToPx(8);
 
     private int center;
     private float radius;

@@ -13,7 +13,7 @@ import com.lornetec.live800lib.live800sdk.ui.view.CustomLayout;
 
 import config.AppConfigHolder;
 
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 
 /**
  * Message bubble. Every child other than messageContentLayout is redirected into it, so bubble
@@ -98,10 +98,10 @@ public class BubbleMessageLayout extends CustomLayout {
             // Shorter arrays are ignored.
             if (contentMargin != null && contentMargin.length > 3) {
                 messageContentPadding = new int[]{
-                        DisplayUtils.dpToPx(contentMargin[0]),
-                        DisplayUtils.dpToPx(contentMargin[1]),
-                        DisplayUtils.dpToPx(contentMargin[2]),
-                        DisplayUtils.dpToPx(contentMargin[3])
+                        ScreenUtil.dpToPx(contentMargin[0]),
+                        ScreenUtil.dpToPx(contentMargin[1]),
+                        ScreenUtil.dpToPx(contentMargin[2]),
+                        ScreenUtil.dpToPx(contentMargin[3])
 
                 };
                 messageContentPadding = supportRTLPadding(messageContentPadding);
@@ -114,10 +114,10 @@ public class BubbleMessageLayout extends CustomLayout {
                 int[] padding = uiConfig.getLIVTextMsgViewMargin();
                 if (padding != null && padding.length > 3) {
                     bubbleBorderPadding = new int[]{
-                            DisplayUtils.dpToPx(padding[0] + magin),
-                            DisplayUtils.dpToPx(padding[1]),
-                            DisplayUtils.dpToPx(padding[2]),
-                            DisplayUtils.dpToPx(padding[3])
+                            ScreenUtil.dpToPx(padding[0] + magin),
+                            ScreenUtil.dpToPx(padding[1]),
+                            ScreenUtil.dpToPx(padding[2]),
+                            ScreenUtil.dpToPx(padding[3])
                     };
                     bubbleBorderPadding = supportRTLPadding(bubbleBorderPadding);
                 }
@@ -125,10 +125,10 @@ public class BubbleMessageLayout extends CustomLayout {
                 int[] padding = uiConfig.getLIVTextMsgViewMarginForSending();
                 if (padding != null && padding.length > 3) {
                     bubbleBorderPadding = new int[]{
-                            DisplayUtils.dpToPx(padding[0]),
-                            DisplayUtils.dpToPx(padding[1]),
-                            DisplayUtils.dpToPx(padding[2] + magin),
-                            DisplayUtils.dpToPx(padding[3])
+                            ScreenUtil.dpToPx(padding[0]),
+                            ScreenUtil.dpToPx(padding[1]),
+                            ScreenUtil.dpToPx(padding[2] + magin),
+                            ScreenUtil.dpToPx(padding[3])
                     };
                     bubbleBorderPadding = supportRTLPadding(bubbleBorderPadding);
                 }
@@ -219,7 +219,7 @@ public class BubbleMessageLayout extends CustomLayout {
      * layout pass.
      */
     public void setBubbleWidth(float width) {
-        int widthPX = DisplayUtils.dpToPx(width);
+        int widthPX = ScreenUtil.dpToPx(width);
         ViewGroup.LayoutParams params = getLayoutParams();
         params.width = widthPX;
     }
@@ -249,9 +249,9 @@ public class BubbleMessageLayout extends CustomLayout {
         if (width < 0) {
             return;
         }
-        int widthPX = DisplayUtils.dpToPx(width);
+        int widthPX = ScreenUtil.dpToPx(width);
 
-        int magin = DisplayUtils.dpToPx(uiConfig.getLIVMsgBgImageAngleWidth());
+        int magin = ScreenUtil.dpToPx(uiConfig.getLIVMsgBgImageAngleWidth());
         if (isStart) {
             // The array is RTL-adjusted here and again in setMessageBubbleBorder, so the
             // adjustment runs twice.
@@ -281,7 +281,7 @@ public class BubbleMessageLayout extends CustomLayout {
         if (width < 0) {
             return;
         }
-        int widthPX = DisplayUtils.dpToPx(width);
+        int widthPX = ScreenUtil.dpToPx(width);
         setMessageContentPadding(new int[]{
                 widthPX,
                 widthPX,

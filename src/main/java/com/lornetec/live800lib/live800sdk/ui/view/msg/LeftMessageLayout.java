@@ -32,7 +32,7 @@ import app.constants.Constants;
 
 import config.AppConfigHolder;
 
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 import app.util.ViewHitUtils;
 
 public class LeftMessageLayout extends CustomLayout {
@@ -489,10 +489,10 @@ public class LeftMessageLayout extends CustomLayout {
         // When hidden, the view returns early and the previous message, status and listener are
         // left in place. When shown, iMessage must be non-null because its id is read.
         if (!show) {
-            ViewHitUtils.gone(evaluationView);
+            ViewHitUtils.makeGone(evaluationView);
             return;
         } else {
-            ViewHitUtils.visible(evaluationView);
+            ViewHitUtils.makeVisible(evaluationView);
         }
         evaluationView.setIMessage(iMessage);
         evaluationView.setViewStatus(statusId);
@@ -510,9 +510,9 @@ public class LeftMessageLayout extends CustomLayout {
         // An empty or null message hides the view. The click listener is replaced only when the
         // view is shown.
         if (TextUtils.isEmpty(msg)) {
-            ViewHitUtils.gone(turnToManView);
+            ViewHitUtils.makeGone(turnToManView);
         } else {
-            ViewHitUtils.visible(turnToManView);
+            ViewHitUtils.makeVisible(turnToManView);
             turnToManView.setText(msg);
             turnToManView.setOnClickListener(listener);
         }
@@ -520,9 +520,9 @@ public class LeftMessageLayout extends CustomLayout {
 
     public void bindLinkSynchronization(ArrayList<LinkSynchronizationView.LinkSynchronizationBean> list, LinkSynchronizationListener listener, IConfig iConfig) {
         if (list == null || list.isEmpty()) {
-            ViewHitUtils.gone(linkSynchronizationView);
+            ViewHitUtils.makeGone(linkSynchronizationView);
         } else {
-            ViewHitUtils.visible(linkSynchronizationView);
+            ViewHitUtils.makeVisible(linkSynchronizationView);
             linkSynchronizationView.initLinkSynchronizationAdapter2(list, listener, iConfig);
             linkSynchronizationView.setBackgroundRes(Constants.linkSyncBackground);
         }
@@ -534,7 +534,7 @@ public class LeftMessageLayout extends CustomLayout {
      * while the bubble itself receives the dp value.
      */
     public void setBubbleLayoutWidth(float width) {
-        bubbleLayoutWidth = DisplayUtils.dp2px(width);
+        bubbleLayoutWidth = ScreenUtil.dpToPx(width);
         livMsgScreenMinSpacing = -1;
         bubbleLayout.setBubbleWidth(width);
     }
@@ -553,28 +553,28 @@ public class LeftMessageLayout extends CustomLayout {
     public void setMessageStatus(int status, View.OnClickListener mOnClickListener) {
         switch (status) {
             case 1:
-                ViewHitUtils.visible(progressBar);
-                ViewHitUtils.invisible(errorStatusIv);
+                ViewHitUtils.makeVisible(progressBar);
+                ViewHitUtils.makeInvisible(errorStatusIv);
                 errorStatusIv.setOnClickListener(null);
                 break;
             case 3:
-                ViewHitUtils.visible(errorStatusIv);
-                ViewHitUtils.invisible(progressBar);
+                ViewHitUtils.makeVisible(errorStatusIv);
+                ViewHitUtils.makeInvisible(progressBar);
                 errorStatusIv.setOnClickListener(mOnClickListener);
                 break;
             case 5:
-                ViewHitUtils.visible(progressBar);
-                ViewHitUtils.invisible(errorStatusIv);
+                ViewHitUtils.makeVisible(progressBar);
+                ViewHitUtils.makeInvisible(errorStatusIv);
                 errorStatusIv.setOnClickListener(null);
                 break;
             case 7:
-                ViewHitUtils.visible(errorStatusIv);
-                ViewHitUtils.invisible(progressBar);
+                ViewHitUtils.makeVisible(errorStatusIv);
+                ViewHitUtils.makeInvisible(progressBar);
                 errorStatusIv.setOnClickListener(mOnClickListener);
                 break;
             default:
-                ViewHitUtils.invisible(progressBar);
-                ViewHitUtils.invisible(errorStatusIv);
+                ViewHitUtils.makeInvisible(progressBar);
+                ViewHitUtils.makeInvisible(errorStatusIv);
                 errorStatusIv.setOnClickListener(null);
                 break;
         }

@@ -18,7 +18,7 @@ import config.AppConfigHolder;
 import app.constants.ConstantTable;
 import app.constants.LayoutIds;
 import app.constants.ResourceIds;
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 
 @Deprecated
 public class LivBubbleMessageLayout extends RelativeLayout {
@@ -96,10 +96,10 @@ public class LivBubbleMessageLayout extends RelativeLayout {
             // left, top, right, bottom in dp. Otherwise the previous pixel values stay.
             if (tempMsgContentPadding != null && tempMsgContentPadding.length > 3){
                 messageContentPadding = new int[] {
-                        DisplayUtils.dpToPx(tempMsgContentPadding[0]),
-                        DisplayUtils.dpToPx(tempMsgContentPadding[1]),
-                        DisplayUtils.dpToPx(tempMsgContentPadding[2]),
-                        DisplayUtils.dpToPx(tempMsgContentPadding[3])};
+                        ScreenUtil.dpToPx(tempMsgContentPadding[0]),
+                        ScreenUtil.dpToPx(tempMsgContentPadding[1]),
+                        ScreenUtil.dpToPx(tempMsgContentPadding[2]),
+                        ScreenUtil.dpToPx(tempMsgContentPadding[3])};
             }
             // The corner width is added to the side the bubble tail points to. That is the start
             // side for received messages and the end side for sent ones. For example, a corner of
@@ -109,19 +109,19 @@ public class LivBubbleMessageLayout extends RelativeLayout {
                 int[] tempBubbleBorder = livChatUIConfig.getLIVTextMsgViewMargin();
                 if (tempBubbleBorder != null && tempBubbleBorder.length > 3){
                     bubbleBorderPadding = new int[] {
-                            DisplayUtils.dpToPx(bubbleBorderWidth + tempBubbleBorder[0]),
-                            DisplayUtils.dpToPx(tempBubbleBorder[1]),
-                            DisplayUtils.dpToPx(tempBubbleBorder[2]),
-                            DisplayUtils.dpToPx(tempBubbleBorder[3])};
+                            ScreenUtil.dpToPx(bubbleBorderWidth + tempBubbleBorder[0]),
+                            ScreenUtil.dpToPx(tempBubbleBorder[1]),
+                            ScreenUtil.dpToPx(tempBubbleBorder[2]),
+                            ScreenUtil.dpToPx(tempBubbleBorder[3])};
                 }
             } else {
                 int[] tempBubbleBorder = livChatUIConfig.getLIVTextMsgViewMarginForSending();
                 if (tempBubbleBorder != null && tempBubbleBorder.length > 3){
                     bubbleBorderPadding = new int[] {
-                            DisplayUtils.dpToPx(tempBubbleBorder[0]),
-                            DisplayUtils.dpToPx(tempBubbleBorder[1]),
-                            DisplayUtils.dpToPx(bubbleBorderWidth + tempBubbleBorder[2]),
-                            DisplayUtils.dpToPx(tempBubbleBorder[3])};
+                            ScreenUtil.dpToPx(tempBubbleBorder[0]),
+                            ScreenUtil.dpToPx(tempBubbleBorder[1]),
+                            ScreenUtil.dpToPx(bubbleBorderWidth + tempBubbleBorder[2]),
+                            ScreenUtil.dpToPx(tempBubbleBorder[3])};
                 }
             }
         }
@@ -188,7 +188,7 @@ public class LivBubbleMessageLayout extends RelativeLayout {
     }
 
     public void setBubbleWidth(float livWidth) {
-        bubbleWidth = DisplayUtils.dpToPx(livWidth);
+        bubbleWidth = ScreenUtil.dpToPx(livWidth);
         ViewGroup.LayoutParams messageLayoutParams = messageLayout.getLayoutParams();
         messageLayoutParams.width = bubbleWidth;
         messageLayout.setLayoutParams(messageLayoutParams);
@@ -226,8 +226,8 @@ public class LivBubbleMessageLayout extends RelativeLayout {
     public void setMessageBubbleBorderWidth(float borderWidth){
         LIVChatUIConfig livChatUIConfig = AppConfigHolder.getConfig().uiConfig;
         if(livChatUIConfig != null && !(borderWidth < 0)){
-            int totalBorderWidth = DisplayUtils.dpToPx(borderWidth);
-            int bubbleBorderWidth = DisplayUtils.dpToPx(livChatUIConfig.getLIVMsgBgImageAngleWidth());
+            int totalBorderWidth = ScreenUtil.dpToPx(borderWidth);
+            int bubbleBorderWidth = ScreenUtil.dpToPx(livChatUIConfig.getLIVMsgBgImageAngleWidth());
             if(isLeft){
                 bubbleBorderPadding = new int[] {
                         bubbleBorderWidth + totalBorderWidth,
@@ -244,7 +244,7 @@ public class LivBubbleMessageLayout extends RelativeLayout {
     public void setMessageContentPadding(float livPadding) {
         // Negative values are ignored. Zero clears the padding on every side.
         if (livPadding < 0) return;
-        int padding = DisplayUtils.dpToPx(livPadding);
+        int padding = ScreenUtil.dpToPx(livPadding);
         setMessageContentPadding(new int[] {padding, padding, padding, padding});
     }
 

@@ -30,7 +30,7 @@ import config.AppConfigHolder;
 import app.constants.ConstantTable;
 import app.constants.Constants;
 import app.constants.LayoutIds;
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 
 @Deprecated
 public class LivLeftMessageLayout extends RelativeLayout {
@@ -138,18 +138,18 @@ public class LivLeftMessageLayout extends RelativeLayout {
         int timeNameVSpacing = config.getLIVTimeNameVSpacing();
 
         MarginLayoutParams avatarLayoutParams = (MarginLayoutParams) avatarIv.getLayoutParams();
-        avatarLayoutParams.width = DisplayUtils.toPx(avatarWidth);
-        avatarLayoutParams.height = DisplayUtils.toPx(avatarWidth);
+        avatarLayoutParams.width = ScreenUtil.dpToPx(avatarWidth);
+        avatarLayoutParams.height = ScreenUtil.dpToPx(avatarWidth);
 
-        avatarIv.setRoundRadius(DisplayUtils.toPx(avatarRadius));
+        avatarIv.setRoundRadius(ScreenUtil.dpToPx(avatarRadius));
 
-        avatarLayoutParams.setMarginStart(DisplayUtils.toPx(screenAvatarSpacing));
+        avatarLayoutParams.setMarginStart(ScreenUtil.dpToPx(screenAvatarSpacing));
         // With a visible name, the avatar is offset from the time/name row; otherwise it is offset
         // so it aligns with the top of the message background.
         if (shouldShowName()) {
-            avatarLayoutParams.topMargin = DisplayUtils.toPx(timeNameVSpacing + topTimeName);
+            avatarLayoutParams.topMargin = ScreenUtil.dpToPx(timeNameVSpacing + topTimeName);
         } else {
-            avatarLayoutParams.topMargin = DisplayUtils.toPx(timeNameVSpacing + topAlignMsgBg);
+            avatarLayoutParams.topMargin = ScreenUtil.dpToPx(timeNameVSpacing + topAlignMsgBg);
         }
 
         avatarIv.setLayoutParams(avatarLayoutParams);
@@ -175,10 +175,10 @@ public class LivLeftMessageLayout extends RelativeLayout {
             if (!showBubble) {
                 evaluationLayoutParams.setMarginStart(msgAngleWidth);
             } else {
-                evaluationLayoutParams.setMarginStart(DisplayUtils.toPx(avatarMsgSpacing) + msgAngleWidth);
+                evaluationLayoutParams.setMarginStart(ScreenUtil.dpToPx(avatarMsgSpacing) + msgAngleWidth);
             }
         } else {
-            evaluationLayoutParams.setMarginStart(DisplayUtils.toPx(screenAvatarSpacing) + msgAngleWidth);
+            evaluationLayoutParams.setMarginStart(ScreenUtil.dpToPx(screenAvatarSpacing) + msgAngleWidth);
         }
         evaluationView.setLayoutParams(evaluationLayoutParams);
     }
@@ -192,7 +192,7 @@ public class LivLeftMessageLayout extends RelativeLayout {
             return;
         }
         MarginLayoutParams linkSynchronizationLayoutParams = (MarginLayoutParams) linkSynchronizationView.getLayoutParams();
-        int msgAngleWidth = DisplayUtils.toPx(config.getLIVMsgBgImageAngleWidth());
+        int msgAngleWidth = ScreenUtil.dpToPx(config.getLIVMsgBgImageAngleWidth());
         int avatarMsgSpacing = config.getLIVAvatarMsgSpacing();
         int screenAvatarSpacing = config.getLIVScreenAvatarSpacing();
         int screenMsgSpacing = config.getLIVMsgScreenMinSpacing();
@@ -200,10 +200,10 @@ public class LivLeftMessageLayout extends RelativeLayout {
             if (!showBubble) {
                 linkSynchronizationLayoutParams.setMarginStart(msgAngleWidth);
             } else {
-                linkSynchronizationLayoutParams.setMarginStart(DisplayUtils.toPx(avatarMsgSpacing) + msgAngleWidth);
+                linkSynchronizationLayoutParams.setMarginStart(ScreenUtil.dpToPx(avatarMsgSpacing) + msgAngleWidth);
             }
         } else {
-            linkSynchronizationLayoutParams.setMarginStart(DisplayUtils.toPx(screenAvatarSpacing) + msgAngleWidth);
+            linkSynchronizationLayoutParams.setMarginStart(ScreenUtil.dpToPx(screenAvatarSpacing) + msgAngleWidth);
         }
         // When the bubble has a fixed pixel width, this area matches it minus the angle width. For
         // example, bubble 600 px and angle 12 px give 588 px, with no end margin.
@@ -212,7 +212,7 @@ public class LivLeftMessageLayout extends RelativeLayout {
             linkSynchronizationLayoutParams.setMarginEnd(0);
         } else {
             linkSynchronizationLayoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
-            linkSynchronizationLayoutParams.setMarginEnd(DisplayUtils.toPx(screenMsgSpacing));
+            linkSynchronizationLayoutParams.setMarginEnd(ScreenUtil.dpToPx(screenMsgSpacing));
         }
         linkSynchronizationView.setLayoutParams(linkSynchronizationLayoutParams);
     }
@@ -235,10 +235,10 @@ public class LivLeftMessageLayout extends RelativeLayout {
             if (!showBubble) {
                 messageLayoutParam.setMarginStart(0);
             } else {
-                messageLayoutParam.setMarginStart(DisplayUtils.toPx(avatarMsgSpacing));
+                messageLayoutParam.setMarginStart(ScreenUtil.dpToPx(avatarMsgSpacing));
             }
         } else {
-            messageLayoutParam.setMarginStart(DisplayUtils.toPx(screenAvatarSpacing));
+            messageLayoutParam.setMarginStart(ScreenUtil.dpToPx(screenAvatarSpacing));
         }
 
         int bubbleTopTimeNameAlign = config.getLIVBubbleTopTimeNameAlign();
@@ -246,9 +246,9 @@ public class LivLeftMessageLayout extends RelativeLayout {
         // With a visible name, the message is placed against the time/name row; otherwise only the
         // vertical spacing is kept.
         if (shouldShowName()) {
-            messageLayoutParam.topMargin = DisplayUtils.toPx(bubbleTopTimeNameAlign);
+            messageLayoutParam.topMargin = ScreenUtil.dpToPx(bubbleTopTimeNameAlign);
         } else {
-            messageLayoutParam.topMargin = DisplayUtils.toPx(timeNameVSpacing);
+            messageLayoutParam.topMargin = ScreenUtil.dpToPx(timeNameVSpacing);
         }
 
         // A fixed bubble width drops the end margin, so the width alone limits the message area.
@@ -264,7 +264,7 @@ public class LivLeftMessageLayout extends RelativeLayout {
             /**
              * 显示状态布局时减去38，为其腾出位置
              */
-            messageLayoutParam.setMarginEnd(DisplayUtils.toPx(showMessageStatusView ? (configMsgScreenMinSpacing - 38) : configMsgScreenMinSpacing));
+            messageLayoutParam.setMarginEnd(ScreenUtil.dpToPx(showMessageStatusView ? (configMsgScreenMinSpacing - 38) : configMsgScreenMinSpacing));
         }
         messageLayout.setLayoutParams(messageLayoutParam);
     }
@@ -294,8 +294,8 @@ public class LivLeftMessageLayout extends RelativeLayout {
         }
         int timeNameVSpacing = config.getLIVTimeNameVSpacing();
         MarginLayoutParams nameViewLayoutParams = (MarginLayoutParams) nameTv.getLayoutParams();
-        nameViewLayoutParams.topMargin = DisplayUtils.toPx(timeNameVSpacing);
-        nameViewLayoutParams.setMarginStart(DisplayUtils.toPx(config.getLIVTimeNameStartMargin()));
+        nameViewLayoutParams.topMargin = ScreenUtil.dpToPx(timeNameVSpacing);
+        nameViewLayoutParams.setMarginStart(ScreenUtil.dpToPx(config.getLIVTimeNameStartMargin()));
         nameTv.setLayoutParams(nameViewLayoutParams);
     }
 
@@ -308,7 +308,7 @@ public class LivLeftMessageLayout extends RelativeLayout {
             return;
         }
         MarginLayoutParams turnToManViewLayoutParams = (MarginLayoutParams) turnToManView.getLayoutParams();
-        int msgAngleWidth = DisplayUtils.toPx(config.getLIVMsgBgImageAngleWidth());
+        int msgAngleWidth = ScreenUtil.dpToPx(config.getLIVMsgBgImageAngleWidth());
         int avatarMsgSpacing = config.getLIVAvatarMsgSpacing();
         int screenAvatarSpacing = config.getLIVScreenAvatarSpacing();
         int screenMsgSpacing = config.getLIVMsgScreenMinSpacing();
@@ -316,10 +316,10 @@ public class LivLeftMessageLayout extends RelativeLayout {
             if (!showBubble) {
                 turnToManViewLayoutParams.setMarginStart(msgAngleWidth);
             } else {
-                turnToManViewLayoutParams.setMarginStart(DisplayUtils.toPx(avatarMsgSpacing) + msgAngleWidth);
+                turnToManViewLayoutParams.setMarginStart(ScreenUtil.dpToPx(avatarMsgSpacing) + msgAngleWidth);
             }
         } else {
-            turnToManViewLayoutParams.setMarginStart(DisplayUtils.toPx(screenAvatarSpacing) + msgAngleWidth);
+            turnToManViewLayoutParams.setMarginStart(ScreenUtil.dpToPx(screenAvatarSpacing) + msgAngleWidth);
         }
         // When the bubble has a fixed width, this view takes that width minus the angle width with
         // no end margin; otherwise it wraps its content and keeps the minimum screen spacing at
@@ -329,7 +329,7 @@ public class LivLeftMessageLayout extends RelativeLayout {
             turnToManViewLayoutParams.setMarginEnd(0);
         } else {
             turnToManViewLayoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
-            turnToManViewLayoutParams.setMarginEnd(DisplayUtils.toPx(screenMsgSpacing));
+            turnToManViewLayoutParams.setMarginEnd(ScreenUtil.dpToPx(screenMsgSpacing));
         }
         turnToManView.setLayoutParams(turnToManViewLayoutParams);
     }
@@ -412,7 +412,7 @@ public class LivLeftMessageLayout extends RelativeLayout {
     public void setBubbleLayoutWidth(float bubbleLayoutWidth) {
         // The width is stored in pixels for the margin math, while the bubble gets the raw value.
         // All areas are then recomputed, because each depends on bubbleLayoutWidth.
-        this.bubbleLayoutWidth = DisplayUtils.toPx(bubbleLayoutWidth);
+        this.bubbleLayoutWidth = ScreenUtil.dpToPx(bubbleLayoutWidth);
         bubbleLayout.setBubbleWidth(bubbleLayoutWidth);
         refreshLayoutParams();
     }

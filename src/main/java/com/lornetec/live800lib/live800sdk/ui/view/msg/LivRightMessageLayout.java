@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import config.AppConfigHolder;
 import app.constants.Constants;
 import app.constants.LayoutIds;
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 
 @Deprecated
 public class LivRightMessageLayout extends RelativeLayout {
@@ -161,15 +161,15 @@ public class LivRightMessageLayout extends RelativeLayout {
         int messageAlignTop = chatUIConfig.getLIVAvatarTopAlignMsgBgYOffset();
         int topMargin = chatUIConfig.getLIVAvatarTopTimeNameYOffset();
         ViewGroup.MarginLayoutParams layoutParams = (MarginLayoutParams) avatarIv.getLayoutParams();
-        layoutParams.width = DisplayUtils.dpToPx(avatarWidth);
+        layoutParams.width = ScreenUtil.dpToPx(avatarWidth);
         // The avatar is always square.
         layoutParams.height = layoutParams.width;
-        avatarIv.setRoundRadius(DisplayUtils.dpToPx(roundRadius));
-        layoutParams.setMarginEnd(DisplayUtils.dpToPx(marginEnd));
+        avatarIv.setRoundRadius(ScreenUtil.dpToPx(roundRadius));
+        layoutParams.setMarginEnd(ScreenUtil.dpToPx(marginEnd));
         int timeNameVSpacing = chatUIConfig.getLIVTimeNameVSpacing();
         // When a name is shown, the avatar lines up with the time/name row. Otherwise it lines up
         // with the top of the message background. Both offsets add the time-name spacing.
-        layoutParams.topMargin = DisplayUtils.dpToPx(shouldShowName() ? (topMargin + timeNameVSpacing) : (messageAlignTop + timeNameVSpacing));
+        layoutParams.topMargin = ScreenUtil.dpToPx(shouldShowName() ? (topMargin + timeNameVSpacing) : (messageAlignTop + timeNameVSpacing));
         avatarIv.setLayoutParams(layoutParams);
     }
 
@@ -180,7 +180,7 @@ public class LivRightMessageLayout extends RelativeLayout {
         }
         ViewGroup.MarginLayoutParams layoutParams = (MarginLayoutParams) linkSynchronizationView.getLayoutParams();
 
-        int px = DisplayUtils.dpToPx(chatUIConfig.getLIVMsgBgImageAngleWidth());
+        int px = ScreenUtil.dpToPx(chatUIConfig.getLIVMsgBgImageAngleWidth());
         //设置消息末尾Margin
         layoutParams.setMarginEnd(px);
 
@@ -194,7 +194,7 @@ public class LivRightMessageLayout extends RelativeLayout {
         } else {
             layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
             int msgScreenMinSpacing = chatUIConfig.getLIVMsgScreenMinSpacing();
-            layoutParams.setMarginStart(DisplayUtils.dpToPx(msgScreenMinSpacing));
+            layoutParams.setMarginStart(ScreenUtil.dpToPx(msgScreenMinSpacing));
         }
 
         linkSynchronizationView.setLayoutParams(layoutParams);
@@ -217,15 +217,15 @@ public class LivRightMessageLayout extends RelativeLayout {
             if (!showBubble){
                 layoutParams.setMarginEnd(0);
             }else {
-                layoutParams.setMarginEnd(DisplayUtils.dpToPx(avatarMsgSpacing));
+                layoutParams.setMarginEnd(ScreenUtil.dpToPx(avatarMsgSpacing));
             }
         } else {
             // With no avatar, the message keeps the avatar's screen spacing as its end margin.
-            layoutParams.setMarginEnd(DisplayUtils.dpToPx(screenAvatarSpacing));
+            layoutParams.setMarginEnd(ScreenUtil.dpToPx(screenAvatarSpacing));
         }
         int bubbleTopTimeNameAlign = chatUIConfig.getLIVBubbleTopTimeNameAlign();
         int timeNameVSpacing = chatUIConfig.getLIVTimeNameVSpacing();
-        layoutParams.topMargin = DisplayUtils.dpToPx(shouldShowName() ? bubbleTopTimeNameAlign : timeNameVSpacing);
+        layoutParams.topMargin = ScreenUtil.dpToPx(shouldShowName() ? bubbleTopTimeNameAlign : timeNameVSpacing);
         // A fixed bubble width sets the size, so no start margin is needed. Without one, the
         // minimum screen spacing limits how far a wrap_content message can stretch.
         if (bubbleLayoutWidth > 0) {
@@ -238,7 +238,7 @@ public class LivRightMessageLayout extends RelativeLayout {
             // When a status view is shown, 38 dp of start margin is given up so the status icon
             // fits beside the bubble. For example, a min spacing of 60 dp becomes 22 dp. A spacing
             // under 38 dp goes negative.
-            layoutParams.setMarginStart(DisplayUtils.dpToPx(showMessageStatusView ? msgScreenMinSpacing - 38 : msgScreenMinSpacing));
+            layoutParams.setMarginStart(ScreenUtil.dpToPx(showMessageStatusView ? msgScreenMinSpacing - 38 : msgScreenMinSpacing));
         }
         messageLayout.setLayoutParams(layoutParams);
     }
@@ -275,9 +275,9 @@ public class LivRightMessageLayout extends RelativeLayout {
         int timeVSpacing = chatUIConfig.getLIVTimeNameVSpacing();
 
         ViewGroup.MarginLayoutParams layoutParams = (MarginLayoutParams) nameTv.getLayoutParams();
-        layoutParams.topMargin = DisplayUtils.dpToPx(timeVSpacing);
+        layoutParams.topMargin = ScreenUtil.dpToPx(timeVSpacing);
         int timeNameStartMargin = chatUIConfig.getLIVTimeNameStartMargin();
-        layoutParams.setMarginEnd(DisplayUtils.dpToPx(timeNameStartMargin));
+        layoutParams.setMarginEnd(ScreenUtil.dpToPx(timeNameStartMargin));
         nameTv.setLayoutParams(layoutParams);
     }
 
@@ -323,10 +323,10 @@ public class LivRightMessageLayout extends RelativeLayout {
         }
 
         //设置消息屏幕最小开始Margin
-        layoutParams.setMarginStart(DisplayUtils.dpToPx(chatUIConfig.getLIVMsgScreenMinSpacing()));
+        layoutParams.setMarginStart(ScreenUtil.dpToPx(chatUIConfig.getLIVMsgScreenMinSpacing()));
 
 
-        layoutParams.setMarginEnd(DisplayUtils.dpToPx(chatUIConfig.getLIVMsgBgImageAngleWidth()));
+        layoutParams.setMarginEnd(ScreenUtil.dpToPx(chatUIConfig.getLIVMsgBgImageAngleWidth()));
         linkSynchronizationView.setLayoutParams(layoutParams);
 
     }
@@ -338,7 +338,7 @@ public class LivRightMessageLayout extends RelativeLayout {
     public void setBubbleLayoutWidth(float width) {
         // The width is given in dp. The stored pixel value is used by the link and message layout
         // steps, and any value above 0 switches them to fixed-width mode.
-        bubbleLayoutWidth = DisplayUtils.dpToPx(width);
+        bubbleLayoutWidth = ScreenUtil.dpToPx(width);
         bubbleLayout.setBubbleWidth(width);
         refreshLayoutParams();
     }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 
 public class LivTextView extends TextView {
 
@@ -25,7 +25,7 @@ public class LivTextView extends TextView {
 
     private int currentMark = 0;
 
-    private final int minImageSpanWidth = DisplayUtils.dpToPx(24);
+    private final int minImageSpanWidth = ScreenUtil.dpToPx(24);
 
     public LivTextView(Context context) {
         super(context);

@@ -28,7 +28,7 @@ import app.constants.Constants;
 
 import config.AppConfigHolder;
 
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 import app.util.ViewHitUtils;
 
 public class RightMessageLayout extends CustomLayout {
@@ -418,7 +418,7 @@ public class RightMessageLayout extends CustomLayout {
 
     public void setBubbleLayoutWidth(float percentWidth) {
         // Fixed width and minimum screen spacing exclude each other. Setting one resets the other.
-        bubbleLayoutWidth = DisplayUtils.getWidthByPercent(percentWidth);
+        bubbleLayoutWidth = ScreenUtil.dpToPx(percentWidth);
         //与屏幕的距离依赖于剩余空间
         livMsgScreenMinSpacing = -1;
         bubbleLayout.setBubbleWidth(percentWidth);
@@ -437,24 +437,24 @@ public class RightMessageLayout extends CustomLayout {
         switch (status) {
             case 1:
             case 5:
-                ViewHitUtils.show(progressBar);
+                ViewHitUtils.makeVisible(progressBar);
                 break;
             case 3:
             case 7:
-                ViewHitUtils.hide(progressBar);
-                ViewHitUtils.show(errorStatusIv);
+                ViewHitUtils.makeInvisible(progressBar);
+                ViewHitUtils.makeVisible(errorStatusIv);
                 errorStatusIv.setOnClickListener(onClickListener);
                 // Returning early skips the hide below, so the error icon and its click listener
                 // stay in place.
                 return;
             default:
-                ViewHitUtils.hide(progressBar);
+                ViewHitUtils.makeInvisible(progressBar);
                 break;
 
         }
         // This runs for every status except 3 and 7. It hides the error icon and removes its
         // listener, so a retry click cannot fire on a recycled row.
-        ViewHitUtils.hide(errorStatusIv);
+        ViewHitUtils.makeInvisible(errorStatusIv);
         errorStatusIv.setOnClickListener(null);
     }
 

@@ -19,7 +19,7 @@ import java.util.List;
 
 import config.AppConfigHolder;
 import app.constants.Constants;
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 
 /**
  * 自定义系统消息布局
@@ -118,7 +118,7 @@ public class SystemMessageLayout extends CustomLayout{
 
         offlineMsgBackground = new GradientDrawable();
         offlineMsgBackground.setColor(Color.parseColor("#DDDDDD"));
-        offlineMsgBackground.setCornerRadius(DisplayUtils.dpToPxFloat(4));
+        offlineMsgBackground.setCornerRadius(ScreenUtil.dpToPx(4));
 
         //系统消息 左右最小留边
         int screenMinSpacing = dp2px(liveChatUIConfig.getSysMsgScreenMinSpacing());

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 
 /**
  * 音量动画View
@@ -32,7 +32,7 @@ public class SoundWaveView extends View {
     // item的最大值
     private float itemMaximumHeight = 1.0F;
     // item的宽度
-    private float itemWidth = DisplayUtils.dpToPx(2F);
+    private float itemWidth = ScreenUtil.dpToPx(2F);
     // item的颜色
     private int itemColor = Color.WHITE;
 

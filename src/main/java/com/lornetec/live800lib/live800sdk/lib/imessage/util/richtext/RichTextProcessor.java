@@ -26,7 +26,7 @@ import java.util.regex.Pattern;
 
 import app.constants.Constants;
 
-import app.util.DisplayUtils;
+import app.utils.ScreenUtil;
 
 /**
  * Turns message text into spans: a-tags, images, URLs and phone numbers, each optional by flag
@@ -107,7 +107,7 @@ public class RichTextProcessor {
             //默认占位符
             Drawable drawable = textView.getResources().getDrawable(Constants.IMAGE_PLACEHOLDER);
             // Placeholder is scaled to at most 70 dp wide, keeping its aspect ratio.
-            setDrawableBounds(drawable,DisplayUtils.dpToPx(70.0F));
+            setDrawableBounds(drawable,ScreenUtil.dpToPx(70.0F));
             final ImageSpan imageSpan=new ImageSpan(drawable);
 
             // The image span covers the whole tag, so the tag text itself is never drawn.
