@@ -108,9 +108,9 @@ public class ResourceUtils {
     }
 
     public static int[] getResourceArray(String type, String name) {
-        String rPackageName = SdkSession.getConfig().getChannelName();
+        String rPackageName = SdkSession.getConfig().getPackageOverride();
         try {
-            // Resolves the R inner class by name under the configured channel name, e.g.
+            // Resolves the R inner class by name under the configured R package, e.g.
             // "com.example" and "styleable" gives "com.example.R$styleable".
             Class<?> rClass = Class.forName(rPackageName + ".R$" + type);
             Field[] fields = rClass.getFields();
