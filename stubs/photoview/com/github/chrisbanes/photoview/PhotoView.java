@@ -19,7 +19,7 @@ public class PhotoView extends ImageView {
     private final Matrix baseMatrix = new Matrix();
     private final Matrix suppMatrix = new Matrix();
     private final Matrix drawMatrix = new Matrix();
-    private ScaleType baseType = ScaleType.FIT_CENTER;
+    private ScaleType baseType;
     private float minScale = 1f;
     private float midScale = 1.75f;
     private float maxScale = 3f;
@@ -33,6 +33,9 @@ public class PhotoView extends ImageView {
 
     public PhotoView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        if (baseType == null || baseType == ScaleType.MATRIX) {
+            baseType = ScaleType.FIT_CENTER;
+        }
         super.setScaleType(ScaleType.MATRIX);
         gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
@@ -94,11 +97,10 @@ public class PhotoView extends ImageView {
 
     @Override
     public void setScaleType(ScaleType scaleType) {
+        baseType = scaleType;
         if (gestureDetector == null) {
-            super.setScaleType(scaleType);
             return;
         }
-        baseType = scaleType;
         updateBaseMatrix();
     }
 
