@@ -8,7 +8,7 @@ import android.os.Build;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
-import app.util.ImageUtils;
+import app.utils.MimeUtils;
 import app.utils.ThreadUtils;
 
 import com.dorvedor.flutter_saas.App;
@@ -187,7 +187,7 @@ public class GalleryPresenter extends BasePresenter<GalleryView> {
               item.setChecked(isQ);
               item.setPath(path);
               item.setDisplayName(displayName);
-              item.setType(ImageUtils.mimeTypeToCode(picMimeType));
+              item.setType(MimeUtils.getImageType(picMimeType));
               item.setWidth(width);
               item.setHeight(height);
               item.setDateModified(size);
