@@ -69,6 +69,11 @@ public class ScriptPlayer {
                 String[] parts = rest.split("\\s+", 3);
                 Object arguments = parts.length > 2 ? new JSONTokener(parts[2]).nextValue() : null;
                 DartSide.Reply reply = dart.call(parts[0], parts[1], arguments);
+                // A reply that background work gives is waited for a little before the step reports.
+                for (int i = 0; i < 25 && !reply.replied; i++) {
+                    Thread.sleep(20);
+                    dart.settle();
+                }
                 System.out.println("  reply: " + reply);
                 if (!reply.replied) pending.add(reply);
                 break;
