@@ -38,7 +38,7 @@ public class ChatVideoHandler extends MessageHandler {
         }
         liveMessage.setMsgOwnerName(opNickName);
 
-        Message message = MessageFactory.create(liveMessage, 2, msgTime, operatorId);
+        Message message = MessageFactory.createMessage(liveMessage, 2, msgTime, operatorId);
         message.setChatMsgId(chatMsgId);
         liveMessage.setChatMsgId(chatMsgId);
         // Saved before delivery.

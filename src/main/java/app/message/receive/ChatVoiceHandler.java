@@ -48,7 +48,7 @@ public class ChatVoiceHandler extends MessageHandler {
         }
         liveMessage.setDuration(duration);
         liveMessage.setMsgOwnerName(opNickName);
-        Message message = MessageFactory.create(liveMessage, 2, msgTime, operatorId);
+        Message message = MessageFactory.createMessage(liveMessage, 2, msgTime, operatorId);
         message.setChatMsgId(chatMsgId);
         liveMessage.setChatMsgId(chatMsgId);
         // Saved before delivery.

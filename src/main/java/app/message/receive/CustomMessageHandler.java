@@ -98,7 +98,7 @@ public class CustomMessageHandler extends MessageHandler {
         if (customMessage == null) return;
 
         customMessage.setMsgOwnerName(opNickName);
-        Message message = MessageFactory.create(customMessage, 2, msgTime, senderId);
+        Message message = MessageFactory.createMessage(customMessage, 2, msgTime, senderId);
         message.setChatMsgId(chatMsgId);
         customMessage.setChatMsgId(chatMsgId);
         SQLModule.getInstance().getMessageSQLModule().saveData(message);

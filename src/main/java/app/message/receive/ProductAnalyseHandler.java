@@ -34,7 +34,7 @@ public class ProductAnalyseHandler extends MessageHandler {
         // An empty productInfo makes Gson return null, and the next line then fails.
         LIVProductAnalyseMessage productAnalyse = gson.fromJson(productInfo, LIVProductAnalyseMessage.class);
         productAnalyse.setChatMsgId(chatMsgId);
-        Message message = MessageFactory.create(productAnalyse, 2, msgTime, operatorId);
+        Message message = MessageFactory.createMessage(productAnalyse, 2, msgTime, operatorId);
         message.setChatMsgId(chatMsgId);
         productAnalyse.setChatMsgId(chatMsgId);
         // It is delivered only, unlike the other handlers, which save first.

@@ -34,7 +34,7 @@ public class RobotTextAndImageHandler extends MessageHandler {
         message.setRobotMessage(1 == SdkSession.getResponseReader().getServiceStatus());
         String operatorId = json.optString("operatorId", "");
         String chatMsgId = json.optString("chatMsgId", "");
-        Message msg = MessageFactory.create(message, 2, msgTime, operatorId);
+        Message msg = MessageFactory.createMessage(message, 2, msgTime, operatorId);
         msg.setChatMsgId(chatMsgId);
         // Only the wrapper gets the chat message id; the content object keeps whatever Gson
         // mapped.

@@ -57,7 +57,7 @@ public class RobotTextHandler extends MessageHandler {
         }
         robotMessage.setRelatedQuestions(relatedQuestions);
 
-        Message message = MessageFactory.create(robotMessage, 2, msgTime, "");
+        Message message = MessageFactory.createMessage(robotMessage, 2, msgTime, "");
         // The chat message id is set on both the content and the wrapper, before saving.
         robotMessage.setChatMsgId(chatMsgId);
         message.setChatMsgId(chatMsgId);
