@@ -26,7 +26,7 @@ public class AdidasOrderMessageConverter extends BaseMessageConverter {
         // Direction 1 marks messages sent by this side, which are labelled with the configured
         // operator name. Any other direction uses the name carried in the content.
         boolean isSelf = message.getDirection() == 1;
-        iMessage.setMsgOwnerName(isSelf ? SdkSession.getConfig().getOperatorName() : product.getMsgOwnerName());
+        iMessage.setMsgOwnerName(isSelf ? SdkSession.getConfig().getUserName() : product.getMsgOwnerName());
 
         return iMessage;
     }

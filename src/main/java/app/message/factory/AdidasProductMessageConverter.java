@@ -24,7 +24,7 @@ public class AdidasProductMessageConverter extends BaseMessageConverter {
         iMessage.setItemType(41);
 
         boolean isSelf = message.getDirection() == 1;
-        iMessage.setMsgOwnerName(isSelf ? SdkSession.getConfig().getOperatorName() : product.getMsgOwnerName());
+        iMessage.setMsgOwnerName(isSelf ? SdkSession.getConfig().getUserName() : product.getMsgOwnerName());
 
         return iMessage;
     }

@@ -6,7 +6,7 @@ import com.lornetec.live800lib.live800sdk.db.bean.Message;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.IMessage;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.IRobotMessage;
 import com.lornetec.live800lib.live800sdk.message.robot.LIVRobotMessage;
-import com.lornetec.live800lib.sdk.chat.c_2;
+import com.lornetec.live800lib.sdk.chat.SdkSession;
 
 import app.constants.StringIds;
 
@@ -192,7 +192,7 @@ public abstract class BaseMessageConverter {
         // replaceAll treats the replacement as a regex replacement, so a localized string
         // containing $ or \ would be interpreted rather than inserted literally. A null content
         // throws here.
-        return content.replaceAll("#staffService#", "<a href=\"customer://bizmsgmenu?msgmenucontent=test\">" + c_2.B().q().getResources().getString(StringIds.STAFF_SERVICE) + "</a>")
+        return content.replaceAll("#staffService#", "<a href=\"customer://bizmsgmenu?msgmenucontent=test\">" + SdkSession.getInstance().getContext().getResources().getString(StringIds.STAFF_SERVICE) + "</a>")
                 .replaceAll("#staffService_zh#", "<a href=\"customer://bizmsgmenu?msgmenucontent=test\">人工客服</a>")
                 .replaceAll("#staffService_en#", "<a href=\"customer://bizmsgmenu?msgmenucontent=test\">talk to agent</a>");
     }
@@ -205,7 +205,7 @@ public abstract class BaseMessageConverter {
      */
     String replaceUserName(String content) {
         // A null user name is passed straight through to replaceAll.
-        String userName = c_2.j().N();
+        String userName = SdkSession.getConfig().getUserName();
         //用户名按原样替换，不解析其中的$和\
         return content.replaceAll("#userName#", userName == null ? null : Matcher.quoteReplacement(userName));
     }

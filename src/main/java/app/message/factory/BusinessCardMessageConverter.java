@@ -28,7 +28,7 @@ public class BusinessCardMessageConverter extends BaseMessageConverter {
         // For direction 1 the name comes from the session config, so SdkSession must be configured
         // before conversion.
         boolean isSelf = message.getDirection() == 1;
-        iMessage.setMsgOwnerName(isSelf ? SdkSession.getConfig().getOperatorName():businessCardMessage.getMsgOwnerName());
+        iMessage.setMsgOwnerName(isSelf ? SdkSession.getConfig().getUserName():businessCardMessage.getMsgOwnerName());
 
         return iMessage;
     }

@@ -21,7 +21,7 @@ class ImageMessageConverter extends BaseMessageConverter {
         LIVChatImageMessage livChatImageMessage = (LIVChatImageMessage) messageContent;
 
         boolean isSelf = message.getDirection() == 1;
-        boolean chatMode = SdkSession.getConfig().isChatMode();
+        boolean chatMode = SdkSession.getConfig().isKabChannel();
 
         // Direction 1 gives item type 23, which is the own-side layout, and any other direction
         // gives 24.
@@ -44,7 +44,7 @@ class ImageMessageConverter extends BaseMessageConverter {
         IMessage iMessage = new DefaultImageMessage1(itemType, livChatImageMessage.getFilePath(), livChatImageMessage.getThumbnailWidth(), livChatImageMessage.getThumbnailHeight());
         ((DefaultImageMessage1) iMessage).setUrl(livChatImageMessage.getImageUrl());
         ((DefaultImageMessage1) iMessage).setId(message.getId());
-        iMessage.setMsgOwnerName(isSelf ? SdkSession.getConfig().getOperatorName() : livChatImageMessage.getMsgOwnerName());
+        iMessage.setMsgOwnerName(isSelf ? SdkSession.getConfig().getUserName() : livChatImageMessage.getMsgOwnerName());
 
 
         return iMessage;

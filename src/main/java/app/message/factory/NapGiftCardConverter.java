@@ -5,7 +5,7 @@ import com.lornetec.live800lib.live800sdk.lib.imessage.message.IMessage;
 import com.lornetec.live800lib.live800sdk.message.LIVMessageContent;
 import com.lornetec.live800lib.live800sdk.message.cusmessage.nap.DefaultNapGiftCardMessage;
 import com.lornetec.live800lib.live800sdk.message.cusmessage.nap.NapGiftCard;
-import com.lornetec.live800lib.sdk.chat.c_2;
+import com.lornetec.live800lib.sdk.chat.SdkSession;
 
 /**
  * 将sdk的礼品卡消息 转换 为新整理过的 iMessage
@@ -28,7 +28,7 @@ public class NapGiftCardConverter extends BaseMessageConverter {
         DefaultNapGiftCardMessage defaultNapGiftCardMessage = new DefaultNapGiftCardMessage();
         defaultNapGiftCardMessage.setGiftCard(giftCard);
         defaultNapGiftCardMessage.setItemType(1 == message.getDirection() ? 39 : 40);
-        String ownerName = 1 == message.getDirection() ? c_2.j().N() : giftCard.getMsgOwnerName();
+        String ownerName = 1 == message.getDirection() ? SdkSession.getConfig().getUserName() : giftCard.getMsgOwnerName();
         defaultNapGiftCardMessage.setMsgOwnerName(ownerName);
         return defaultNapGiftCardMessage;
     }

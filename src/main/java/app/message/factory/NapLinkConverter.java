@@ -5,7 +5,7 @@ import com.lornetec.live800lib.live800sdk.lib.imessage.message.DefaultNapLinkMes
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.IMessage;
 import com.lornetec.live800lib.live800sdk.message.LIVMessageContent;
 import com.lornetec.live800lib.live800sdk.message.cusmessage.nap.NapLink;
-import com.lornetec.live800lib.sdk.chat.c_2;
+import com.lornetec.live800lib.sdk.chat.SdkSession;
 
 /**
  * 将sdk链接消息 转换 为新整理过的 iMessage
@@ -28,7 +28,7 @@ public class NapLinkConverter extends BaseMessageConverter {
         DefaultNapLinkMessage napLinkMessage = new DefaultNapLinkMessage();
         napLinkMessage.setNapLink(napLink);
         napLinkMessage.setItemType(44);
-        String ownerName = 1 == message.getDirection() ? c_2.j().N() : napLink.getMsgOwnerName();
+        String ownerName = 1 == message.getDirection() ? SdkSession.getConfig().getUserName() : napLink.getMsgOwnerName();
         napLinkMessage.setMsgOwnerName(ownerName);
         return napLinkMessage;
     }

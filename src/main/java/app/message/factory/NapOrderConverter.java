@@ -5,7 +5,7 @@ import com.lornetec.live800lib.live800sdk.lib.imessage.message.IMessage;
 import com.lornetec.live800lib.live800sdk.message.LIVMessageContent;
 import com.lornetec.live800lib.live800sdk.message.cusmessage.nap.DefaultNapOrderMessage;
 import com.lornetec.live800lib.live800sdk.message.cusmessage.nap.NapOrder;
-import com.lornetec.live800lib.sdk.chat.c_2;
+import com.lornetec.live800lib.sdk.chat.SdkSession;
 
 /**
  * 将sdk的订单消息 转换 为新整理过的 iMessage
@@ -28,7 +28,7 @@ public class NapOrderConverter extends BaseMessageConverter {
         DefaultNapOrderMessage defaultNapOrderMessage = new DefaultNapOrderMessage();
         defaultNapOrderMessage.setOrder(order);
         defaultNapOrderMessage.setItemType(1 == message.getDirection() ? 36 : 35);
-        String ownerName = 1 == message.getDirection() ? c_2.j().N() : order.getMsgOwnerName();
+        String ownerName = 1 == message.getDirection() ? SdkSession.getConfig().getUserName() : order.getMsgOwnerName();
         defaultNapOrderMessage.setMsgOwnerName(ownerName);
         return defaultNapOrderMessage;
     }

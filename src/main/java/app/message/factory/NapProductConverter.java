@@ -5,7 +5,7 @@ import com.lornetec.live800lib.live800sdk.lib.imessage.message.IMessage;
 import com.lornetec.live800lib.live800sdk.message.LIVMessageContent;
 import com.lornetec.live800lib.live800sdk.message.cusmessage.nap.DefaultNapProductMessage;
 import com.lornetec.live800lib.live800sdk.message.cusmessage.nap.NapProduct;
-import com.lornetec.live800lib.sdk.chat.c_2;
+import com.lornetec.live800lib.sdk.chat.SdkSession;
 
 /**
  * 将sdk产品消息 转换 为新整理过的 iMessage
@@ -28,7 +28,7 @@ public class NapProductConverter extends BaseMessageConverter {
         DefaultNapProductMessage defaultNapProductMessage = new DefaultNapProductMessage();
         defaultNapProductMessage.setProduct(product);
         defaultNapProductMessage.setItemType(1 == message.getDirection() ? 34 : 33);
-        String ownerName = 1 == message.getDirection() ? c_2.j().N() : product.getMsgOwnerName();
+        String ownerName = 1 == message.getDirection() ? SdkSession.getConfig().getUserName() : product.getMsgOwnerName();
         defaultNapProductMessage.setMsgOwnerName(ownerName);
         return defaultNapProductMessage;
     }

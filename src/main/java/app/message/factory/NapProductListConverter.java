@@ -5,7 +5,7 @@ import com.lornetec.live800lib.live800sdk.lib.imessage.message.DefaultNapProduct
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.IMessage;
 import com.lornetec.live800lib.live800sdk.message.LIVMessageContent;
 import com.lornetec.live800lib.live800sdk.message.cusmessage.nap.NapProductList;
-import com.lornetec.live800lib.sdk.chat.c_2;
+import com.lornetec.live800lib.sdk.chat.SdkSession;
 
 /**
  * 将sdk商品列表消息 转换 为新整理过的 iMessage
@@ -28,7 +28,7 @@ public class NapProductListConverter extends BaseMessageConverter {
         DefaultNapProductListMessage defaultNapProductMessage = new DefaultNapProductListMessage();
         defaultNapProductMessage.setProductList(productList);
         defaultNapProductMessage.setItemType(43);
-        String ownerName = 1 == message.getDirection() ? c_2.j().N() : productList.getMsgOwnerName();
+        String ownerName = 1 == message.getDirection() ? SdkSession.getConfig().getUserName() : productList.getMsgOwnerName();
         defaultNapProductMessage.setMsgOwnerName(ownerName);
         return defaultNapProductMessage;
     }

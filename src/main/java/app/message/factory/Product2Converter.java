@@ -5,7 +5,7 @@ import com.lornetec.live800lib.live800sdk.lib.imessage.message.DefaultProduct2Me
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.IMessage;
 import com.lornetec.live800lib.live800sdk.message.LIVMessageContent;
 import com.lornetec.live800lib.live800sdk.message.cusmessage.LIVChatProduct2Message;
-import com.lornetec.live800lib.sdk.chat.c_2;
+import com.lornetec.live800lib.sdk.chat.SdkSession;
 
 /**
  * 将sdk的产品消息 转换 为新整理过的 iMessage
@@ -28,7 +28,7 @@ public class Product2Converter extends BaseMessageConverter {
         DefaultProduct2Message defaultProduct2Message = new DefaultProduct2Message();
         defaultProduct2Message.setProduct2Message(product2Message);
         defaultProduct2Message.setItemType(1 == message.getDirection() ? 50 : 49);
-        String ownerName = 1 == message.getDirection() ? c_2.j().N() : product2Message.getMsgOwnerName();
+        String ownerName = 1 == message.getDirection() ? SdkSession.getConfig().getUserName() : product2Message.getMsgOwnerName();
         defaultProduct2Message.setMsgOwnerName(ownerName);
         return defaultProduct2Message;
     }

@@ -9,7 +9,7 @@ import com.lornetec.live800lib.live800sdk.lib.imessage.message.IMessage;
 import com.lornetec.live800lib.live800sdk.message.LIVMessageContent;
 import com.lornetec.live800lib.live800sdk.message.robot.LIVRobotTextMessage;
 import com.lornetec.live800lib.live800sdk.request.RoutingInfo;
-import com.lornetec.live800lib.sdk.chat.c_2;
+import com.lornetec.live800lib.sdk.chat.SdkSession;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,6 @@ class RobotTextConverter extends BaseMessageConverter {
         SpannableString sb = FaceInputHelper.getInstance().createFaceString(wrappedContent);
         DefaultTextMessage1 defaultTextMessage1;
         boolean isVisitorMessage = message.getDirection() == 1;
-        c_2.j().b0();
 
         if (isVisitorMessage) {
             // Visitor text uses type 21 and carries no evaluation, related questions or operator

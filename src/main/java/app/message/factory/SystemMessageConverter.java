@@ -34,7 +34,7 @@ class SystemMessageConverter extends BaseMessageConverter {
         // Plain SpannableString, so no spans are attached at this stage.
         iMessage.setMessageContent(new SpannableString(systemCode));
 
-        boolean chatMode = SdkSession.getConfig().isChatMode();
+        boolean chatMode = SdkSession.getConfig().isKabChannel();
 
         // System messages always use item type 29, regardless of direction or chat mode.
         iMessage.setItemType(29);

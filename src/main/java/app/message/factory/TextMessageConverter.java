@@ -28,17 +28,17 @@ class TextMessageConverter extends BaseMessageConverter {
 
         FaceInputHelper faceInputHelper = FaceInputHelper.getInstance();
 
-        boolean chatMode = SdkSession.getConfig().isChatMode();
+        boolean chatMode = SdkSession.getConfig().isKabChannel();
         // Direction 1 gives 21, the own-side layout, and any other direction gives 22.
         int itemType = isSelf ? 21 : 22;
         String befContent=livChatTextMessage.getContent();
         // Text is first wrapped with direction marks and then has its image tags separated, before
         // emoji spans are built at the configured font size.
         String str=separateImageTags(BidiUtils.wrapWithDirectionMarks(befContent));
-        DefaultTextMessage1 iMessage = new DefaultTextMessage1(faceInputHelper.createFaceString(str, SdkSession.getConfig().getServiceStatus().getTextMsgFontSize()), itemType);
+        DefaultTextMessage1 iMessage = new DefaultTextMessage1(faceInputHelper.createFaceString(str, SdkSession.getConfig().getChatUiConfig().getTextMsgFontSize()), itemType);
 
         // The chat flag is only set in chat mode, where robot-sent text is marked as not chat.
-        if (SdkSession.getConfig().isChatMode()) {
+        if (SdkSession.getConfig().isKabChannel()) {
             iMessage.setChat(!livChatTextMessage.isRobotMsg());
         }
         ArrayList<LIVChatTextMessage.LinkSynchronizationBean> list = livChatTextMessage.getList();
@@ -56,7 +56,7 @@ class TextMessageConverter extends BaseMessageConverter {
 
         // Own messages use the operator name. Incoming robot text uses the configured robot name,
         // and any other incoming text uses the content's owner name.
-        iMessage.setMsgOwnerName(isSelf ? SdkSession.getConfig().getOperatorName() : livChatTextMessage.isRobotMsg() ? AppConfigHolder.get().robotName: livChatTextMessage.getMsgOwnerName());
+        iMessage.setMsgOwnerName(isSelf ? SdkSession.getConfig().getUserName() : livChatTextMessage.isRobotMsg() ? AppConfigHolder.get().robotName: livChatTextMessage.getMsgOwnerName());
 
         return iMessage;
     }

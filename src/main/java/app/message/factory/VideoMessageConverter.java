@@ -19,7 +19,7 @@ class VideoMessageConverter extends BaseMessageConverter {
         LIVChatVideoMessage livChatImageMessage = (LIVChatVideoMessage)messageContent;
 
         boolean isSelf = message.getDirection() == 1;
-        boolean chatMode = SdkSession.getConfig().isChatMode();
+        boolean chatMode = SdkSession.getConfig().isKabChannel();
 
         // Direction 1 gives 25, the own-side layout, and any other direction gives 26.
         int itemType = isSelf ? 25 : 26;
@@ -29,7 +29,7 @@ class VideoMessageConverter extends BaseMessageConverter {
         // here, unlike the voice converters.
         IMessage iMessage = new DefaultVideoMessage1(itemType, livChatImageMessage.getFilePath(),livChatImageMessage.getThumbnailPath(),
                 livChatImageMessage.getWidth(),livChatImageMessage.getHeight(),livChatImageMessage.getDuration());
-        iMessage.setMsgOwnerName(isSelf ? SdkSession.getConfig().getOperatorName():livChatImageMessage.getMsgOwnerName());
+        iMessage.setMsgOwnerName(isSelf ? SdkSession.getConfig().getUserName():livChatImageMessage.getMsgOwnerName());
 
         return iMessage;
     }

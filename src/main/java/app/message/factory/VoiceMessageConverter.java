@@ -19,14 +19,14 @@ class VoiceMessageConverter extends BaseMessageConverter {
         LIVChatVoiceMessage livChatVoiceMessage = (LIVChatVoiceMessage)messageContent;
 
         boolean isSelf = message.getDirection() == 1;
-        boolean chatMode = SdkSession.getConfig().isChatMode();
+        boolean chatMode = SdkSession.getConfig().isKabChannel();
 
         // Direction 1 gives 27, the own-side layout, and any other direction gives 28.
         int itemType = isSelf ? 27 : 28;
 
         // Duration is scaled by 1000, e.g. 5 becomes 5000, matching the robot voice converter.
         IMessage iMessage = new DefaultVoiceMessage1(itemType, livChatVoiceMessage.getFilePath(), livChatVoiceMessage.getDuration()*1000,livChatVoiceMessage.isRead());
-        iMessage.setMsgOwnerName(isSelf ? SdkSession.getConfig().getOperatorName():livChatVoiceMessage.getMsgOwnerName());
+        iMessage.setMsgOwnerName(isSelf ? SdkSession.getConfig().getUserName():livChatVoiceMessage.getMsgOwnerName());
 
         return iMessage;
     }

@@ -64,7 +64,7 @@ public class ChatEndHandler extends BaseHandler {
         // becomes 0. With the id check on, status always becomes 0.
         if (!SdkSession.getConfig().isMsgIdCheckEnabled()) {
             // 判断是否开启了满意度评价
-            if (SdkSession.getConfig().isEvaluationEnabled()) {
+            if (SdkSession.getResponseReader().isChatEndSurvey()) {
                 // 根据当前会话状态更新状态
                 int conversationStatus = SdkSession.getResponseReader().getConversationStatus();
                 if (3 == conversationStatus ||

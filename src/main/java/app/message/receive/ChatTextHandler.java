@@ -36,7 +36,7 @@ public class ChatTextHandler extends MessageHandler{
         // Only a message with the robot enabled and service status 1 is flagged as robot; all
         // others stay unflagged.
         if (SdkSession.getConfig().isRobotEnabled()) {
-            if (1 == SdkSession.getResponseReader().getServiceStatus()) {
+            if (1 == SdkSession.getResponseReader().getServiceStatus2()) {
                 liveMessage.setRobotMsg(true);
             }
         }

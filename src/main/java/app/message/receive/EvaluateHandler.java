@@ -85,7 +85,7 @@ public class EvaluateHandler extends BaseHandler {
         String chatMsgId = jsonObject.optString("chatMsgId", "");//chat pack消息包的id
 
         //是否打开了新版满意度
-        if (SdkSession.getConfig().isEvaluationEnabled() && !ChatFlags.getSupported()) {
+        if (SdkSession.getResponseReader().isChatEndSurvey() && !ChatFlags.getSupported()) {
 
             // No id even after the fallback, so nothing is shown.
             if (TextUtils.isEmpty(msgId)) {

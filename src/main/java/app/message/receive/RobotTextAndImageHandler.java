@@ -31,7 +31,7 @@ public class RobotTextAndImageHandler extends MessageHandler {
         }
         LIVTextAndImageMessage message = new Gson().fromJson(json.toString(), LIVTextAndImageMessage.class);
         // It counts as a robot message only while service status is 1.
-        message.setRobotMessage(1 == SdkSession.getResponseReader().getServiceStatus());
+        message.setRobotMessage(1 == SdkSession.getResponseReader().getServiceStatus2());
         String operatorId = json.optString("operatorId", "");
         String chatMsgId = json.optString("chatMsgId", "");
         Message msg = MessageFactory.createMessage(message, 2, msgTime, operatorId);

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 public class SaasBeginHandler extends MessageHandler {
     @Override
     public void handle(JSONObject json) {
-        SdkSession.getResponseReader().setServiceStatus(2);
+        SdkSession.getResponseReader().setChatStatus(2);
         EventBus.post(EventBus.EventType.SAAS_BEGIN, null);
     }
 }

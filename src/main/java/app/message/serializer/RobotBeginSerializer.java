@@ -50,7 +50,7 @@ public class RobotBeginSerializer extends MessageSerializer<LIVRobotBeginMessage
             return null;
         }
         // Guests are identified by guest id, signed-in users by user id.
-        String userAccount = SdkSession.getConfig().isGuest() ? userInfo.getGuestId() : userInfo.getUserId();
+        String userAccount = !userInfo.isTrustUser() ? userInfo.getGuestId() : userInfo.getUserId();
 
         LIVRobotBeginRequest request = new LIVRobotBeginRequest();
         request.setRobotInfo(message.getRobotInfo());

@@ -156,10 +156,10 @@ public class LIVUserInfo implements Parcelable {
         // channel, and any channel other than primary or secondary throws.
         String guestId = "";
         if (TextUtils.isEmpty(this.guestId)) {
-            if (SdkSession.getConfig().isPrimaryChannel()) {
-                guestId = SdkSession.getConfig().getPrimaryGuestId();
-            } else if (SdkSession.getConfig().isSecondaryChannel()) {
-                guestId = SdkSession.getConfig().getSecondaryGuestId();
+            if (SdkSession.getConfig().isKabChannel()) {
+                guestId = SdkSession.getConfig().getDefaultGuestId2();
+            } else if (SdkSession.getConfig().isSaasChannel()) {
+                guestId = SdkSession.getConfig().getSaasDefaultUserId2();
             } else {
                 throw new RuntimeException("Unsupported channel.");
             }
@@ -221,16 +221,16 @@ public class LIVUserInfo implements Parcelable {
         // On the primary channel an empty userId is replaced by the guest id. On the secondary
         // channel the stored value is returned as is, even when empty.
         String userId = "";
-        if (SdkSession.getConfig().isSecondaryChannel()) {
+        if (SdkSession.getConfig().isSaasChannel()) {
             userId = this.userId;
-        } else if (SdkSession.getConfig().isPrimaryChannel()) {
+        } else if (SdkSession.getConfig().isKabChannel()) {
             if (TextUtils.isEmpty(this.userId)) {
                 userId = this.getGuestId();
             } else {
                 userId = this.userId;
             }
         } else {
-            throw new RuntimeException("sdk channel unknown.channel=" + SdkSession.getConfig().getChannel());
+            throw new RuntimeException("sdk channel unknown.channel=" + SdkSession.getConfig().getChannelName());
         }
         return userId;
     }
@@ -241,7 +241,7 @@ public class LIVUserInfo implements Parcelable {
     public boolean isTrustUser() {
         // On the primary channel trust is derived from having a userId, and the stored flag is
         // ignored.
-        if (SdkSession.getConfig().isPrimaryChannel()) {
+        if (SdkSession.getConfig().isKabChannel()) {
             return !TextUtils.isEmpty(this.userId);
         }
         return isTrustUser;

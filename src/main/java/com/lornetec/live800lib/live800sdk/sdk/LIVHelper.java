@@ -68,7 +68,7 @@ public class LIVHelper {
    * 表示先机器人后真人服务，{@value SERVICE_STATUS_HUMAN_FIRST}表示先真人后机器人服务。
    */
   public static int getServiceStatus(){
-    return SdkSession.getResponseReader().getServiceStatus();
+    return SdkSession.getResponseReader().getServiceStatus2();
   }
 
   /**
@@ -78,7 +78,7 @@ public class LIVHelper {
    * 表示正在机器人服务状态，{@value CURRENT_CHAT_STATUS_HUMAN}表示正在真人服务状态。
    */
   public static int getCurrentServiceStatus(){
-    return SdkSession.getResponseReader().getCurrentChatStatus();
+    return SdkSession.getResponseReader().getSaasServiceStatus2();
   }
 
   /**
@@ -305,10 +305,10 @@ public class LIVHelper {
   public static void syncMessagesRead() {
     // A read receipt goes out only when sync is enabled, a human agent is serving and a current
     // chat id exists; otherwise this returns silently.
-    if (!SdkSession.getConfig().isSyncEnabled()) {
+    if (!SdkSession.getConfig().isInputSyncEnabled()) {
       return;
     }
-    if (CURRENT_CHAT_STATUS_HUMAN != SdkSession.getResponseReader().getCurrentChatStatus()) {
+    if (CURRENT_CHAT_STATUS_HUMAN != SdkSession.getResponseReader().getSaasServiceStatus2()) {
       return;
     }
     String msgId = getChatId();
@@ -327,7 +327,7 @@ public class LIVHelper {
    * 同步自定义消息点击事件
    */
   public static void syncCustomMessageClicked(CustomMessage customMessage) {
-    if (!SdkSession.getConfig().isSyncEnabled()) {
+    if (!SdkSession.getConfig().isInputSyncEnabled()) {
       return;
     }
 

@@ -122,7 +122,7 @@ public class LIVManager {
    * @param language 语言
    */
   public static void setServerLanguage(String language) {
-    SdkSession.getConfig().setServerLanguage(language);
+    SdkSession.getConfig().setLanguage(language);
   }
 
   /**
@@ -132,7 +132,7 @@ public class LIVManager {
     if (TextUtils.isEmpty(navigationTitle)) {
       throw new IllegalArgumentException("title is empty.");
     }
-    SdkSession.getConfig().setNavigationTitle(navigationTitle);
+    SdkSession.getConfig().setAppName(navigationTitle);
   }
 
   /**
@@ -144,7 +144,7 @@ public class LIVManager {
     if (livIChatUIConfig == null) {
       throw new IllegalArgumentException("config is empty.");
     }
-    SdkSession.getConfig().setChatUIConfig(livIChatUIConfig);
+    SdkSession.getConfig().setChatUiConfig(livIChatUIConfig);
   }
 
   /**
@@ -183,7 +183,7 @@ public class LIVManager {
     if (TextUtils.isEmpty(rPackageName)) {
       throw new IllegalArgumentException("rPackageName is empty.");
     }
-    SdkSession.getConfig().setRPackageName(rPackageName);
+    SdkSession.getConfig().setPackageOverride(rPackageName);
   }
 
   /**
@@ -213,7 +213,7 @@ public class LIVManager {
    * @param comefrom 会话从哪里来
    */
   public static void setChatFrom(String comefrom) {
-    SdkSession.getConfig().setChatFrom(comefrom);
+    SdkSession.getConfig().setUserSource(comefrom);
   }
 
   /**
@@ -356,7 +356,7 @@ public class LIVManager {
    * @param isEnableSaasOperatorPromptlyLeaveChat 是否启用
    */
   public static void setEnableSaasOperatorButton(boolean isEnableSaasOperatorPromptlyLeaveChat) {
-    SdkSession.getConfig().setEnableSaasOperatorButton(isEnableSaasOperatorPromptlyLeaveChat);
+    SdkSession.getConfig().setTrustGuest(isEnableSaasOperatorPromptlyLeaveChat);
   }
 
   /**
@@ -384,7 +384,7 @@ public class LIVManager {
    */
   public static void setLivPermissionReasonDialog(
       LivPermissionReasonDialog permissionReasonDialog) {
-    SdkSession.getConfig().setLivPermissionReasonDialog(permissionReasonDialog);
+    SdkSession.getConfig().setPermissionReasonDialog(permissionReasonDialog);
   }
 
   /**

@@ -16,6 +16,13 @@ public class ChatResponseReader {
 
     private LIVConnectResponse response;
 
+    /**
+     * 会话状态: 0 none, 1 ended and awaiting the survey, 2 operator serving, 3 ending.
+     */
+    private int conversationStatus;
+
+    private int readMsgId;
+
     public ChatResponseReader(LIVConnectResponse response) {
         this.response = response;
     }
@@ -132,7 +139,7 @@ public class ChatResponseReader {
      *
      * @return 令牌
      */
-    public String getToken2() {
+    public String getToken() {
         if (!hasValidResponse()) {
             return "";
         }
@@ -214,7 +221,7 @@ public class ChatResponseReader {
         EventBus.post(EventBus.EventType.CHAT_STATUS, getSaasServiceStatus2());
     }
 
-    public String getFileServerUrl2() {
+    public String getSiteUrl() {
         if (!hasValidResponse()) {
             return null;
         }
@@ -284,7 +291,7 @@ public class ChatResponseReader {
         return response.getContent().getEvaluateList();
     }
 
-    public String getUrl2() {
+    public String getChatUrl() {
         if (!hasValidResponse()) {
             return null;
         }
@@ -292,7 +299,7 @@ public class ChatResponseReader {
         return response.getContent().getUrl();
     }
 
-    public String getRobotWelcome2() {
+    public String getWelcomeText() {
         if (!SdkConfig.getInstance().isKabChannel()) {
             throw new RuntimeException("Only kab channel can call getKabRobotWelcome() method.");
         }
@@ -352,7 +359,7 @@ public class ChatResponseReader {
         }
     }
 
-    public LIVConnectResponse.ContentBean getContent() {
+    public LIVConnectResponse.ContentBean getContentBean() {
         if (!hasValidResponse())
             return null;
         return response.getContent();
@@ -369,5 +376,28 @@ public class ChatResponseReader {
         }
 
         return "1".equals(response.getContent().getInputSync());
+    }
+
+    public int getConversationStatus() {
+        return conversationStatus;
+    }
+
+    public void setConversationStatus(int conversationStatus) {
+        this.conversationStatus = conversationStatus;
+    }
+
+    public boolean isChatEnded() {
+        return conversationStatus == 1;
+    }
+
+    /**
+     * An operator took the chat: the channel status becomes human service.
+     */
+    public void onOperatorAssigned() {
+        setChatStatus(2);
+    }
+
+    public void setReadMsgId(int readMsgId) {
+        this.readMsgId = readMsgId;
     }
 }

@@ -158,7 +158,7 @@ public class MessageSQLModule extends IDB<Message> {
         //KAB 渠道单独处理
         if(SdkSession.getConfig().isKabChannel()){
             return queryKabMessagesById(lastId, pageCount);
-        } else if (SdkSession.getConfig().isDefaultChannel()) {
+        } else if (SdkSession.getConfig().isPlainChannel()) {
             Conversation conversationForDB = SQLModule.getInstance().getConversationForDB();
             if (conversationForDB == null) {
                 return new ArrayList<>(0);
@@ -170,7 +170,7 @@ public class MessageSQLModule extends IDB<Message> {
             }
             return queryMessagesById(lastId, conversationForDB.getId(), pageCount);
         }else {
-            throw new RuntimeException("cannot support channel=" + SdkSession.getConfig().getChannel());
+            throw new RuntimeException("cannot support channel=" + SdkSession.getConfig().getChannelName());
         }
     }
 

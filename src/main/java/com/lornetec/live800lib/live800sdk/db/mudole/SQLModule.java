@@ -223,7 +223,7 @@ public class SQLModule {
      */
     public void deleteMessageForUser(final String userId, final CompletionCallback completionCallback) {
         // Without a current user, an explicit id is required; otherwise the callback gets false.
-        if (!SdkSession.getConfig().hasCurrentUser() && TextUtils.isEmpty(userId)) {
+        if (SdkSession.getConfig().getUserInfo() == null && TextUtils.isEmpty(userId)) {
             if (completionCallback != null) {
                 completionCallback.onComplete(false);
             }
@@ -234,7 +234,7 @@ public class SQLModule {
         // Only null falls back to the current user; an empty but non-null id is passed through as
         // is.
         if (userId == null) {
-            userIdFinal = SdkSession.getConfig().getCurrentUserId();
+            userIdFinal = SdkSession.getConfig().getUserInfo().getUserId();
 
         } else {
             userIdFinal = userId;
