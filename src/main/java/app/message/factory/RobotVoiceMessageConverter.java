@@ -34,7 +34,7 @@ class RobotVoiceMessageConverter extends BaseMessageConverter {
         iMessage.setEvaluationCode(message.getRobotEvaluationCode());
         // Robot replies are always labelled with the app-configured robot name, whatever the
         // direction.
-        iMessage.setMsgOwnerName(AppConfigHolder.get().robotName);
+        iMessage.setMsgOwnerName(AppConfigHolder.getInstance().robotName);
 
         String relatedQuestionTips=livChatVoiceMessage.getRelatedQuestionTips();
         iMessage.setRelatedQuestionTips(relatedQuestionTips);

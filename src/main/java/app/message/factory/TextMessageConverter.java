@@ -56,7 +56,7 @@ class TextMessageConverter extends BaseMessageConverter {
 
         // Own messages use the operator name. Incoming robot text uses the configured robot name,
         // and any other incoming text uses the content's owner name.
-        iMessage.setMsgOwnerName(isSelf ? SdkSession.getConfig().getUserName() : livChatTextMessage.isRobotMsg() ? AppConfigHolder.get().robotName: livChatTextMessage.getMsgOwnerName());
+        iMessage.setMsgOwnerName(isSelf ? SdkSession.getConfig().getUserName() : livChatTextMessage.isRobotMsg() ? AppConfigHolder.getInstance().robotName: livChatTextMessage.getMsgOwnerName());
 
         return iMessage;
     }

@@ -1,6 +1,6 @@
 package com.lornetec.live800lib.sdk.chat;
 
-import app.config.AppConfigHolder;
+import config.AppConfigHolder;
 
 /**
  * 聊天标志.

@@ -5,11 +5,14 @@ import android.content.pm.ActivityInfo;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.lornetec.live800lib.live800sdk.error.LIVError;
+import com.lornetec.live800lib.live800sdk.listener.LIVConnectListener;
 import com.lornetec.live800lib.live800sdk.message.cusmessage.CustomMessage;
 import com.lornetec.live800lib.live800sdk.request.LIVTheme;
 import com.lornetec.live800lib.live800sdk.request.LIVUserInfo;
 import com.lornetec.live800lib.live800sdk.sdk.ClickProductLinkListener;
 import com.lornetec.live800lib.live800sdk.sdk.ImageLoaderListener;
+import com.lornetec.live800lib.live800sdk.sdk.LIVHelper;
 import com.lornetec.live800lib.live800sdk.sdk.LIVAvatarConfig;
 import com.lornetec.live800lib.live800sdk.sdk.LIVChatInputViewConfig;
 import com.lornetec.live800lib.live800sdk.sdk.LIVChatUIConfig;
@@ -53,6 +56,21 @@ public class SdkConfig {
     private final String defaultThemeColor = "#7791ff";
     private String themeColor;
 
+    private boolean sendVideoEnabled = true;
+
+    private boolean sendVoiceEnabled = true;
+
+    /** Chat-end events for another conversation's msgId are dropped when true. */
+    private boolean msgIdCheckEnabled = false;
+
+    /** Operator text counts as robot text while the robot is enabled ("inputSync" push). */
+    private boolean robotEnabled = false;
+
+    /** The visitor may evaluate only after chatting when true. */
+    private boolean evaluationRestricted = false;
+
+    private volatile boolean loggingIn = false;
+
     private SdkConfig() {
 
     }
@@ -87,7 +105,7 @@ public class SdkConfig {
     }
 
     public LIVTheme getTheme() {
-        return AppConfigHolder.getConfig().theme;
+        return AppConfigHolder.getInstance().theme;
     }
 
     public void setUserSource(String userSource) {
@@ -99,7 +117,7 @@ public class SdkConfig {
     }
 
     public LIVChatUIConfig getChatUiConfig() {
-        return AppConfigHolder.getConfig().chatUiConfig;
+        return AppConfigHolder.getInstance().chatUiConfig;
     }
 
     public void setLanguage(String language) {
@@ -120,11 +138,11 @@ public class SdkConfig {
     }
 
     public boolean isShowHeader() {
-        return AppConfigHolder.getConfig().showHeader;
+        return AppConfigHolder.getInstance().showHeader;
     }
 
     public boolean isShowFooter() {
-        return AppConfigHolder.getConfig().showFooter;
+        return AppConfigHolder.getInstance().showFooter;
     }
 
     public String getAppName() {
@@ -259,7 +277,7 @@ public class SdkConfig {
     }
 
     public LIVChatInputViewConfig getChatInputViewConfig() {
-        return AppConfigHolder.getConfig().chatInputViewConfig;
+        return AppConfigHolder.getInstance().chatInputViewConfig;
     }
 
     public void throwUnknownChannel() {
@@ -274,7 +292,7 @@ public class SdkConfig {
     }
 
     public LIVAvatarConfig getAvatarConfig() {
-        return AppConfigHolder.getConfig().avatarConfig;
+        return AppConfigHolder.getInstance().avatarConfig;
     }
 
     /**
@@ -320,7 +338,7 @@ public class SdkConfig {
     }
 
     public void setTheme(LIVTheme theme) {
-        AppConfigHolder.getConfig().theme = theme;
+        AppConfigHolder.getInstance().theme = theme;
     }
 
     /**
@@ -360,15 +378,15 @@ public class SdkConfig {
     }
 
     public void setAvatarConfig(LIVAvatarConfig avatarConfig) {
-        AppConfigHolder.getConfig().avatarConfig = avatarConfig;
+        AppConfigHolder.getInstance().avatarConfig = avatarConfig;
     }
 
     public void setChatInputViewConfig(LIVChatInputViewConfig chatInputViewConfig) {
-        AppConfigHolder.getConfig().chatInputViewConfig = chatInputViewConfig;
+        AppConfigHolder.getInstance().chatInputViewConfig = chatInputViewConfig;
     }
 
     public void setChatUiConfig(LIVChatUIConfig chatUiConfig) {
-        AppConfigHolder.getConfig().chatUiConfig = chatUiConfig;
+        AppConfigHolder.getInstance().chatUiConfig = chatUiConfig;
     }
 
     public void setCustomMessageClickListener(LIVCustomMessageClickListener customMessageClickListener) {
@@ -396,13 +414,13 @@ public class SdkConfig {
      */
     public void setThemeColor(String themeColor) {
         this.themeColor = themeColor;
-        AppConfigHolder.getConfig().theme.setLIVThemeColor(themeColor);
+        AppConfigHolder.getInstance().theme.setLIVThemeColor(themeColor);
 
         PrefsStore.get(SPStore.getName()).commitString("theme_color", themeColor);
     }
 
     public void setShowHeader(boolean showHeader) {
-        AppConfigHolder.getConfig().showHeader = showHeader;
+        AppConfigHolder.getInstance().showHeader = showHeader;
     }
 
     public int getScreenOrientation() {
@@ -414,6 +432,67 @@ public class SdkConfig {
     }
 
     public void setShowFooter(boolean showFooter) {
-        AppConfigHolder.getConfig().showFooter = showFooter;
+        AppConfigHolder.getInstance().showFooter = showFooter;
+    }
+
+    public void setSendVideoEnable(boolean enable) {
+        this.sendVideoEnabled = enable;
+    }
+
+    public boolean isRecordVideoEnabled() {
+        return sendVideoEnabled;
+    }
+
+    public void setSendVoiceEnable(boolean enable) {
+        this.sendVoiceEnabled = enable;
+    }
+
+    public boolean isMsgIdCheckEnabled() {
+        return msgIdCheckEnabled;
+    }
+
+    public boolean isRobotEnabled() {
+        return robotEnabled;
+    }
+
+    public void setRobotEnabled(boolean robotEnabled) {
+        this.robotEnabled = robotEnabled;
+    }
+
+    public boolean isEvaluationRestricted() {
+        return evaluationRestricted;
+    }
+
+    /**
+     * Logged in once a connect has given a valid response.
+     */
+    public boolean isLoggedIn() {
+        return SdkSession.getResponseReader().hasValidResponse();
+    }
+
+    public boolean isLoggingIn() {
+        return loggingIn;
+    }
+
+    /**
+     * Connects the current user in the background; without a user, or while a connect runs, it
+     * does nothing.
+     */
+    public void login() {
+        if (userInfo == null || loggingIn) {
+            return;
+        }
+        loggingIn = true;
+        LIVHelper.connect(userInfo, new LIVConnectListener() {
+            @Override
+            public void onConnectSuccess(int transferResult) {
+                loggingIn = false;
+            }
+
+            @Override
+            public void onConnectError(LIVError error) {
+                loggingIn = false;
+            }
+        });
     }
 }
