@@ -1,5 +1,6 @@
 package app.message.receive;
 
+import chat.robot.MessageHandler;
 import app.message.factory.MessageFactory;
 
 import com.lornetec.live800lib.live800sdk.db.bean.Message;

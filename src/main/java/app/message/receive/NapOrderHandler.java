@@ -1,5 +1,6 @@
 package app.message.receive;
 
+import chat.robot.MessageHandler;
 import android.text.TextUtils;
 
 import app.message.factory.MessageFactory;

@@ -1,5 +1,6 @@
 package app.message.receive;
 
+import chat.robot.MessageHandler;
 import com.lornetec.live800lib.live800sdk.db.bean.Conversation;
 import com.lornetec.live800lib.live800sdk.db.bean.Operator;
 import com.lornetec.live800lib.live800sdk.db.mudole.OperatorSQLModule;

@@ -1,5 +1,6 @@
 package app.message.receive;
 
+import chat.robot.MessageHandler;
 import app.message.factory.MessageFactory;
 import app.util.GsonHolder;
 

@@ -1,5 +1,6 @@
 package app.message.receive;
 
+import chat.robot.MessageHandler;
 import com.lornetec.live800lib.sdk.visitorcollection.VisitorCollectionManager;
 
 import org.json.JSONObject;

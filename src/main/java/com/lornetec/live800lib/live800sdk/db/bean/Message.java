@@ -174,14 +174,6 @@ public class Message {
         this.id = id;
     }
 
-    public Long getVisitorId() {
-        return this.visitorId;
-    }
-
-    public void setVisitorId(Long visitorId) {
-        this.visitorId = visitorId;
-    }
-
     public int getChatType() {
         return this.ChatType;
     }

@@ -29,7 +29,7 @@ public class CollectionEditTextItem extends BaseCollectionItem {
         // The validator is chosen by item name. An optional field passes when left empty, but a
         // non-empty value must still be valid, for example optional with value "" passes and
         // optional with "x" passes only if "x" is valid.
-        boolean resultRight = VisitorCollectionManager.validator.isValid(super.getName(), recordValue);
+        boolean resultRight = VisitorCollectionManager.validator.validateByName(super.getName(), recordValue);
         return super.isReq() ? resultRight : TextUtils.isEmpty(recordValue) || resultRight;
     }
 
