@@ -1,5 +1,6 @@
 package app.message.receive;
 
+import chat.robot.MessageHandler;
 import app.message.factory.MessageFactory;
 
 import com.lornetec.live800lib.live800sdk.db.bean.Message;
@@ -36,13 +37,13 @@ public class ChatTextHandler extends MessageHandler{
         // Only a message with the robot enabled and service status 1 is flagged as robot; all
         // others stay unflagged.
         if (SdkSession.getConfig().isRobotEnabled()) {
-            if (1 == SdkSession.getResponseReader().getServiceStatus()) {
+            if (1 == SdkSession.getResponseReader().getServiceStatus2()) {
                 liveMessage.setRobotMsg(true);
             }
         }
         liveMessage.setMsgOwnerName(opNickName);
         // A missing operatorId gives an empty sender id.
-        Message message = MessageFactory.create(liveMessage, 2, msgTime, json.optString("operatorId", ""));
+        Message message = MessageFactory.createMessage(liveMessage, 2, msgTime, json.optString("operatorId", ""));
         message.setChatMsgId(chatMsgId);
         liveMessage.setChatMsgId(chatMsgId);
         SQLModule.getInstance().getMessageSQLModule().saveData(message);

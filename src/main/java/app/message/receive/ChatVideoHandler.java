@@ -1,5 +1,6 @@
 package app.message.receive;
 
+import chat.robot.MessageHandler;
 import app.message.factory.MessageFactory;
 
 import com.lornetec.live800lib.live800sdk.db.bean.Message;
@@ -38,7 +39,7 @@ public class ChatVideoHandler extends MessageHandler {
         }
         liveMessage.setMsgOwnerName(opNickName);
 
-        Message message = MessageFactory.create(liveMessage, 2, msgTime, operatorId);
+        Message message = MessageFactory.createMessage(liveMessage, 2, msgTime, operatorId);
         message.setChatMsgId(chatMsgId);
         liveMessage.setChatMsgId(chatMsgId);
         // Saved before delivery.

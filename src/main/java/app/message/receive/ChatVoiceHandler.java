@@ -1,5 +1,6 @@
 package app.message.receive;
 
+import chat.robot.MessageHandler;
 import app.message.factory.MessageFactory;
 
 import com.lornetec.live800lib.live800sdk.db.bean.Message;
@@ -48,7 +49,7 @@ public class ChatVoiceHandler extends MessageHandler {
         }
         liveMessage.setDuration(duration);
         liveMessage.setMsgOwnerName(opNickName);
-        Message message = MessageFactory.create(liveMessage, 2, msgTime, operatorId);
+        Message message = MessageFactory.createMessage(liveMessage, 2, msgTime, operatorId);
         message.setChatMsgId(chatMsgId);
         liveMessage.setChatMsgId(chatMsgId);
         // Saved before delivery.

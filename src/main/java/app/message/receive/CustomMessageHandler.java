@@ -1,5 +1,6 @@
 package app.message.receive;
 
+import chat.robot.MessageHandler;
 import android.text.TextUtils;
 
 import app.message.factory.MessageFactory;
@@ -98,7 +99,7 @@ public class CustomMessageHandler extends MessageHandler {
         if (customMessage == null) return;
 
         customMessage.setMsgOwnerName(opNickName);
-        Message message = MessageFactory.create(customMessage, 2, msgTime, senderId);
+        Message message = MessageFactory.createMessage(customMessage, 2, msgTime, senderId);
         message.setChatMsgId(chatMsgId);
         customMessage.setChatMsgId(chatMsgId);
         SQLModule.getInstance().getMessageSQLModule().saveData(message);

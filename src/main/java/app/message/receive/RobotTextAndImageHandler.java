@@ -1,5 +1,6 @@
 package app.message.receive;
 
+import chat.robot.MessageHandler;
 import app.message.factory.MessageFactory;
 
 import com.lornetec.live800lib.live800sdk.db.bean.Message;
@@ -31,10 +32,10 @@ public class RobotTextAndImageHandler extends MessageHandler {
         }
         LIVTextAndImageMessage message = new Gson().fromJson(json.toString(), LIVTextAndImageMessage.class);
         // It counts as a robot message only while service status is 1.
-        message.setRobotMessage(1 == SdkSession.getResponseReader().getServiceStatus());
+        message.setRobotMessage(1 == SdkSession.getResponseReader().getServiceStatus2());
         String operatorId = json.optString("operatorId", "");
         String chatMsgId = json.optString("chatMsgId", "");
-        Message msg = MessageFactory.create(message, 2, msgTime, operatorId);
+        Message msg = MessageFactory.createMessage(message, 2, msgTime, operatorId);
         msg.setChatMsgId(chatMsgId);
         // Only the wrapper gets the chat message id; the content object keeps whatever Gson
         // mapped.

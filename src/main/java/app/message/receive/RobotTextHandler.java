@@ -1,5 +1,6 @@
 package app.message.receive;
 
+import chat.robot.MessageHandler;
 import app.message.factory.MessageFactory;
 
 import com.lornetec.live800lib.live800sdk.db.bean.Message;
@@ -57,7 +58,7 @@ public class RobotTextHandler extends MessageHandler {
         }
         robotMessage.setRelatedQuestions(relatedQuestions);
 
-        Message message = MessageFactory.create(robotMessage, 2, msgTime, "");
+        Message message = MessageFactory.createMessage(robotMessage, 2, msgTime, "");
         // The chat message id is set on both the content and the wrapper, before saving.
         robotMessage.setChatMsgId(chatMsgId);
         message.setChatMsgId(chatMsgId);

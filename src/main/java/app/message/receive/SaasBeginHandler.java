@@ -1,5 +1,6 @@
 package app.message.receive;
 
+import chat.robot.MessageHandler;
 import com.lornetec.live800lib.sdk.chat.EventBus;
 import com.lornetec.live800lib.sdk.chat.SdkSession;
 
@@ -11,7 +12,7 @@ import org.json.JSONObject;
 public class SaasBeginHandler extends MessageHandler {
     @Override
     public void handle(JSONObject json) {
-        SdkSession.getResponseReader().setServiceStatus(2);
+        SdkSession.getResponseReader().setChatStatus(2);
         EventBus.post(EventBus.EventType.SAAS_BEGIN, null);
     }
 }
