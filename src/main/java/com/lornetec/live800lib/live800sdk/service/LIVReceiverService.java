@@ -26,8 +26,8 @@ import com.lornetec.live800lib.sdk.chat.EventBus;
 import com.lornetec.live800lib.sdk.chat.SdkSession;
 import com.lornetec.live800lib.sdk.chat.StatusCallback;
 
-import dispatch.MessageHandler;
-import dispatch.MessageHandlerRegistry;
+import chat.robot.MessageHandler;
+import chat.robot.MessageHandlerRegistry;
 
 import net.DownloadManager;
 
