@@ -34,10 +34,6 @@ public class ApiUrls {
         return appSecret;
     }
 
-    public static String getServerUrl() {
-        return serverUrl;
-    }
-
     public static String getBaseUrl() {
         return getConnectUrl();
     }
@@ -52,6 +48,10 @@ public class ApiUrls {
 
     public static String getRobotUrl() {
         return serverUrl + "/robot";
+    }
+
+    public static String getUploadUrl() {
+        return serverUrl + "/media/upload";
     }
 
     public static String getUnreadUrl() {

@@ -41,7 +41,7 @@ import net.DownloadManager;
 
 /**
  * Sends the visitor's messages to the chat server with the session token: plain and robot
- * messages as JSON posts, media as an upload to the file server followed by a message carrying the
+ * messages as JSON posts, media as an upload followed by a message carrying the
  * media id. Callbacks arrive on the main thread; sentStatus becomes 5 on start, 6 on success and
  * 7 on failure.
  */
@@ -144,14 +144,9 @@ public class Sender {
             listener.onSendMessageError(message, LIVError.createError(107));
             return;
         }
-        String siteUrl = SdkSession.getResponseReader().getSiteUrl();
-        if (TextUtils.isEmpty(siteUrl)) {
-            listener.onSendMessageError(message, LIVError.createError(112));
-            return;
-        }
         message.setSentStatus(5);
         listener.onSendMessageStart(message);
-        HttpTask.create(siteUrl + "/media/upload")
+        HttpTask.create(ApiUrls.getUploadUrl())
                 .addParam("token", token)
                 .addParam("type", type)
                 .addParam("fna", file.getName())
