@@ -247,7 +247,6 @@ public class Sender {
             listener.onSendMessageError(message, LIVError.createError(105));
             return;
         }
-        message.setMessageContent(media);
         post(ApiUrls.getMessageUrl(), token, body.toString(), new Reply() {
             @Override
             void onSuccess(JSONObject response) {
