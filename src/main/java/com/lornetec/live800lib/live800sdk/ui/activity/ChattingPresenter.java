@@ -1476,7 +1476,7 @@ public class ChattingPresenter {
         int clickCount = textMessage.getClickedCount() + 1;
         textMessage.setClickedCount(clickCount);
         SQLModule.getInstance().getMessageSQLModule().saveData(message);
-        if (clickCount >= textMessage.getClickedCount()) {
+        if (clickCount >= limitClick) {
             IMessage iMessage = MessageFactory.toIMessage(message);
             iChattingView.notifyByMessageId(iMessage, message.getId());
         }

@@ -38,7 +38,6 @@ public class VoiceTouch implements View.OnTouchListener {
     Timer timer;
     int voiceTimeInt = 0;
     boolean isVoice = true;
-    MediaRecord.SampleListener sampleListener;
     SoundRemindView soundRemindView;
     float downY = 0;
     Long voiceTimeLong = 0l;
