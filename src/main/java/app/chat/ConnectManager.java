@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import app.api.ApiUrls;
+import api.ApiUrls;
 import app.http.HttpTask;
 import app.util.FileNameUtils;
 import app.util.GsonHolder;

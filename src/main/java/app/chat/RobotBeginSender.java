@@ -146,8 +146,8 @@ public class RobotBeginSender {
                 }
 
                 @Override
-                public void onReceive(Object o) {
-                    handle((Void) o);
+                public void onReceive(Void o) {
+                    handle(o);
                 }
             };
             getMsgListener = new EventBus.GetMsgEvent() {
@@ -161,8 +161,8 @@ public class RobotBeginSender {
                 }
 
                 @Override
-                public void onReceive(Object o) {
-                    handle((Boolean) o);
+                public void onReceive(Boolean o) {
+                    handle(o);
                 }
             };
             cancelListener = new EventBus.VisitorCollectionCancelEvent() {
@@ -174,8 +174,8 @@ public class RobotBeginSender {
                 }
 
                 @Override
-                public void onReceive(Object o) {
-                    handle((Void) o);
+                public void onReceive(Void o) {
+                    handle(o);
                 }
             };
             failedListener = new EventBus.VisitorCollectionFailedEvent() {
@@ -185,8 +185,8 @@ public class RobotBeginSender {
                 }
 
                 @Override
-                public void onReceive(Object o) {
-                    handle((Void) o);
+                public void onReceive(Void o) {
+                    handle(o);
                 }
             };
             // Listeners are registered before the send so a reply arriving quickly is not missed.

@@ -42,7 +42,7 @@ public class RichTextClickHandler implements RichTextClickListener {
         } catch (JSONException e) {
             return;
         }
-        SdkSession.getConfig().getClickListener().onClick(ctx, SdkSession.getConfig().getUserInfo(), msgObject.toString());
+        SdkSession.getConfig().getCustomMessageClickListener().onClick(ctx, SdkSession.getConfig().getUserInfo(), msgObject.toString());
     }
 
     @Override
@@ -57,7 +57,7 @@ public class RichTextClickHandler implements RichTextClickListener {
             linkHandler = new LinkClickHandler(presenter);
         }
         //实现aLable跳转拦截
-        if (SdkSession.getConfig().getClickListener().onInterceptLinkClickEvent(view.getContext(), href)) {
+        if (SdkSession.getConfig().getCustomMessageClickListener().onInterceptLinkClickEvent(view.getContext(), href)) {
             openAppLink(view.getContext(), href);
         } else {
             linkHandler.onClick2(sessionId, view, href);
@@ -84,7 +84,7 @@ public class RichTextClickHandler implements RichTextClickListener {
             return;
         }
         //实现url跳转拦截
-        if (SdkSession.getConfig().getClickListener().onInterceptLinkClickEvent(view.getContext(), url)) {
+        if (SdkSession.getConfig().getCustomMessageClickListener().onInterceptLinkClickEvent(view.getContext(), url)) {
             openAppLink(view.getContext(), url);
         } else {
             urlHandler.onClick2(sessionId, view, url);

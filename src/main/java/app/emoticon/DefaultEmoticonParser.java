@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
 
-import app.config.AppConfigHolder;
+import config.AppConfigHolder;
 import app.util.FileUtils;
 
 import com.lornetec.live800lib.sdk.chat.SdkSession;

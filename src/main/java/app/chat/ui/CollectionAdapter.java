@@ -247,7 +247,7 @@ public class CollectionAdapter extends BaseAdapter {
         selectedPosition = position;
 
         // 刷新旧view
-        if (oldPos > 0 && oldPos < items.size()) {
+        if (oldPos >= 0 && oldPos < items.size()) {
 
             refreshItemView(listView, oldPos);
         }

@@ -11,8 +11,8 @@ import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import app.collection.RobotCollectionAdapter;
-import app.config.AppConfigHolder;
+import app.chat.ui.CollectionAdapter;
+import config.AppConfigHolder;
 import app.constants.ConstantTable;
 import app.constants.LayoutIds;
 import app.constants.StringIds;
@@ -52,8 +52,8 @@ public class VisitorCollectionActivity extends BaseActivity {
     private List<ICollectionItemType> collectionItems; //收集项
     private KeyboardObserver keyboardWatcher; //键盘观察者，用于把焦点移出输入框
 
-    private CollectionItemAdapter adapter;
-    private RobotCollectionAdapter robotAdapter;
+    private VisitorCollectionAdapter adapter;
+    private CollectionAdapter robotAdapter;
 
     private int resultState = RESULT_INIT; //结果状态
 
@@ -70,7 +70,7 @@ public class VisitorCollectionActivity extends BaseActivity {
                     resultState = RESULT_SUCCESS;
                     // In the robot list the button is always enabled; in the form list the
                     // adapter's validation decides.
-                    updateSubmitButton(resultState, useRobotList ? true : adapter.isSubmitEnabled());
+                    updateSubmitButton(resultState, useRobotList ? true : adapter.isAllRight());
                     //完成后结束页面
                     finish();
                 }
@@ -79,12 +79,12 @@ public class VisitorCollectionActivity extends BaseActivity {
         }
 
         @Override
-        public void onUploadFailed(String errorMessage, String errorCode) {
+        public void onUploadFailed(String errorCode, String errorMessage) {
             Runnable task = new Runnable() {
                 @Override
                 public void run() {
                     resultState = RESULT_FAIL;
-                    updateSubmitButton(resultState, useRobotList ? true : adapter.isSubmitEnabled());
+                    updateSubmitButton(resultState, useRobotList ? true : adapter.isAllRight());
                     // The server's error message is shown as is; errorCode is not used.
                     ToastUtils.showToast(VisitorCollectionActivity.this, errorMessage);
                 }
@@ -118,7 +118,7 @@ public class VisitorCollectionActivity extends BaseActivity {
         useRobotList = VisitorCollectionManager.containsOnlyDisplayItems(collectionItems);
         if (useRobotList) {
             // 显示机器人收集项列表
-            robotAdapter = new RobotCollectionAdapter(this, collectionItems);
+            robotAdapter = new CollectionAdapter(this, collectionItems);
             itemList.setAdapter(robotAdapter);
             // 两个事件：点击Item项、提交按钮
             itemList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -126,13 +126,13 @@ public class VisitorCollectionActivity extends BaseActivity {
                 @Override
                 public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
                     // 选中状态切换
-                    robotAdapter.toggleSelection(itemList, position);
+                    robotAdapter.selectPosition(itemList, position);
                     // 更新提交状态
-                    submitButton.setEnabled(robotAdapter.hasSelection());
+                    submitButton.setEnabled(robotAdapter.isSelectionCorrect());
                 }
             });
             // 初始提交状态
-            submitButton.setEnabled(robotAdapter.hasSelection());
+            submitButton.setEnabled(robotAdapter.isSelectionCorrect());
             // 点击提交时，上传数据
             submitButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -143,8 +143,8 @@ public class VisitorCollectionActivity extends BaseActivity {
                     resultState = RESULT_IN_PROCESS;
                     // Shows the spinner and blocks further taps until a callback sets success or
                     // fail.
-                    updateSubmitButton(resultState, robotAdapter.hasSelection());
-                    VisitorCollectionManager.upload(collectionItems, uploadCallback);
+                    updateSubmitButton(resultState, robotAdapter.isSelectionCorrect());
+                    VisitorCollectionManager.submitCollectionItems(collectionItems, uploadCallback);
                 }
             });
         } else {
@@ -167,10 +167,10 @@ public class VisitorCollectionActivity extends BaseActivity {
             });
 
             // 显示普通列表
-            adapter = new CollectionItemAdapter(this, false, collectionItems);
+            adapter = new VisitorCollectionAdapter(this, false, collectionItems);
             itemList.setAdapter(adapter);
             // 两个事件：输入框及下拉列表内容变更(表单项接口)、提交按钮
-            adapter.setStatusChangeListener(new CollectionItemAdapter.StatusChangeListener() {
+            adapter.setStatusChangeListener(new VisitorCollectionAdapter.OnStatusChangeListener() {
 
                 @Override
                 public void onStatusChange(boolean submitEnabled) {
@@ -178,7 +178,7 @@ public class VisitorCollectionActivity extends BaseActivity {
                 }
             });
             // 初始提交状态
-            updateSubmitButton(resultState, adapter.isSubmitEnabled());
+            updateSubmitButton(resultState, adapter.isAllRight());
             // 点击提交时，上传数据
             submitButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -193,15 +193,15 @@ public class VisitorCollectionActivity extends BaseActivity {
                     LIVHelper.startReceiverService();
 
                     resultState = RESULT_IN_PROCESS;
-                    updateSubmitButton(resultState, adapter.isSubmitEnabled());
-                    VisitorCollectionManager.upload(collectionItems, uploadCallback);
+                    updateSubmitButton(resultState, adapter.isAllRight());
+                    VisitorCollectionManager.submitCollectionItems(collectionItems, uploadCallback);
                 }
             });
         }
     }
 
     private void initActionBar() {
-        int mNavigationTitleColor = SdkSession.getConfig().getUiSettings().getLIVNavigationTitleColor();
+        int mNavigationTitleColor = SdkSession.getConfig().getTheme().getLIVNavigationTitleColor();
         actionBar = (ActionbarView1) findViewById(ConstantTable.visitorCollectionActionbar);
         actionBar.titleTv.setTextColor(mNavigationTitleColor);
         actionBar.titleTv.setText(StringIds.visitorCollectionTitle);

@@ -76,7 +76,7 @@ public class VisitorCollectionManager {
         content.setStatus(101);
 
         // 上传收集到的信息
-        if (TextUtils.isEmpty(SdkSession.getResponseReader().getToken())) {
+        if (TextUtils.isEmpty(SdkSession.getResponseReader().getToken2())) {
             uploadListener.onUploadFailed("-1", "cannot get token.");
             return;
         }
@@ -126,7 +126,7 @@ public class VisitorCollectionManager {
     }
 
     public static void loadCollectionConfig() {
-        LIVConnectResponse.ContentBean contentBean = SdkSession.getResponseReader().getContentBean();
+        LIVConnectResponse.ContentBean contentBean = SdkSession.getResponseReader().getContent();
         if (contentBean == null) {
             return;
         }
@@ -304,7 +304,7 @@ public class VisitorCollectionManager {
             return;
         }
         // 上传收集到的信息
-        if (TextUtils.isEmpty(SdkSession.getResponseReader().getToken())) {
+        if (TextUtils.isEmpty(SdkSession.getResponseReader().getToken2())) {
             uploadListener.onUploadFailed("-1", "cannot get token.");
             return;
         }

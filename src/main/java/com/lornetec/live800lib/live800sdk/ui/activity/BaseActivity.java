@@ -42,7 +42,7 @@ public class BaseActivity extends Activity {
         super.onStart();
         //On the first start, light or dark status bar icons are set according to the theme style
         if (!isStatusBarAdaptThemeMode) {
-            boolean isLIVNavigationBarLight = SdkSession.getConfig().getThemeConfig().isLIVNavigationBarLight();
+            boolean isLIVNavigationBarLight = SdkSession.getConfig().getTheme().isLIVNavigationBarLight();
             View decorView = getWindow().getDecorView();
             int vis = decorView.getSystemUiVisibility();
             // Light mode adds the light status bar flag, which gives dark icons. Otherwise that

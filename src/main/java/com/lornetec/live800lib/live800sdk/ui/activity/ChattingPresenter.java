@@ -310,8 +310,8 @@ public class ChattingPresenter {
                     @Override
                     public void run() {
                         iChattingView.closeDialog();
-                        VisitorCollectionManager.checkCollection();
-                        if (VisitorCollectionManager.needShowCollection()) {
+                        VisitorCollectionManager.loadCollectionConfig();
+                        if (VisitorCollectionManager.isVisitorInfoEnabled()) {
                             Intent intent = new Intent(iChattingView.getContext(), VisitorCollectionActivity.class);
                             iChattingView.getContext().startActivity(intent);
                         }

@@ -274,7 +274,7 @@ public class MessageListConfigImpl extends DefaultConfig {
         // A fresh config is always returned; if the SDK has no UI config, every field keeps its
         // default.
         ChatUIConfig config = new ChatUIConfig();
-        LIVChatUIConfig LIVChatUIConfig = SdkSession.getConfig().getChatUIConfig();
+        LIVChatUIConfig LIVChatUIConfig = SdkSession.getConfig().getChatUiConfig();
         if (LIVChatUIConfig != null) {
             config.setLIVScreenAvatarSpacing(LIVChatUIConfig.getLIVScreenAvatarSpacing());
             config.setLIVAvatarWidth(LIVChatUIConfig.getLIVAvatarWidth());

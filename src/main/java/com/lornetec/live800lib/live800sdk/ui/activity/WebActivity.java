@@ -28,7 +28,7 @@ import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
+import android.app.AlertDialog;
 
 import com.lornetec.live800lib.live800sdk.lib.imessage.util.DrawableCompatUtil;
 import com.lornetec.live800lib.live800sdk.util.LogSDK;
@@ -181,8 +181,8 @@ public class WebActivity extends BaseActivity {
 
     private void initTitleBarColor() {
         //获取顶部导航栏样式
-        Drawable barDrawable = SdkSession.getConfig().getNavigationConfig().getLIVNavigationBarDrawable();
-        int barTitleColor = SdkSession.getConfig().getNavigationConfig().getLIVNavigationTitleColor();
+        Drawable barDrawable = SdkSession.getConfig().getTheme().getLIVNavigationBarDrawable();
+        int barTitleColor = SdkSession.getConfig().getTheme().getLIVNavigationTitleColor();
 
         //进行顶部导航栏颜色设置
         root.setBackground(barDrawable);

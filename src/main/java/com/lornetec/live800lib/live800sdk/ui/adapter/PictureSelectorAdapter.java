@@ -301,8 +301,8 @@ public class PictureSelectorAdapter extends BaseAdapter {
                 case ITEM_TYPE_VIDEO:
                     if (selectedPictures.size() > 0)
                         return;
-                    if (baseAlbumEntity.getSize() > SdkSession.getResponseReader().getSessionToken()) {
-                        selectedListener.onSelectedTooLarge(SdkSession.getResponseReader().getSessionToken());
+                    if (baseAlbumEntity.getSize() > SdkSession.getResponseReader().getMaxVideoSize2()) {
+                        selectedListener.onSelectedTooLarge(SdkSession.getResponseReader().getMaxVideoSize2());
                         return;
                     }
                     // Same toggle and renumbering as for pictures, applied to the video list.

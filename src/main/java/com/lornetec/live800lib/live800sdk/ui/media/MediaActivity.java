@@ -287,7 +287,7 @@ public class MediaActivity extends BaseActivity {
         });
 
         success = findViewById(ConstantTable.success);
-        success.setBackground(DrawableCompatUtil.tintColor(Constants.send_button_background, SdkSession.getConfig().getUIConfig().getLIVSendButtonBackgroundColor()));
+        success.setBackground(DrawableCompatUtil.tintColor(Constants.send_button_background, SdkSession.getConfig().getTheme().getLIVSendButtonBackgroundColor()));
         success.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -461,7 +461,7 @@ public class MediaActivity extends BaseActivity {
 
                     mediaActivityWeakReference.get().recordingBtn.setVisibility(View.VISIBLE);
                     // Clears the progress ring. show(n) receives the state number: 0, 1 or 2.
-                    mediaActivityWeakReference.get().recordingBtn.setTaskTime(0);
+                    mediaActivityWeakReference.get().recordingBtn.setTaskTime(0L);
                     mediaActivityWeakReference.get().recordingBtn.show(0);
 
                     break;

@@ -59,7 +59,7 @@ public class FlowLayout extends RelativeLayout {
         linearLayout = (LinearLayout) inflate.findViewById(ConstantTable.labelContainer);
 
         // 设置背景色
-        inflate.setBackgroundColor(SdkSession.getConfig().getLIVConfig().getLIVBackgroundColor());
+        inflate.setBackgroundColor(SdkSession.getConfig().getTheme().getLIVBackgroundColor());
     }
 
     /**

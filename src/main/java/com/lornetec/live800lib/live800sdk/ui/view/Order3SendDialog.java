@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -222,7 +223,9 @@ public class Order3SendDialog {
     @SuppressLint("SetJavaScriptEnabled")
     private void initWebView(WebView webView, final String url) {
         //设置该标志，在Chrome浏览器中可以连接到WebView浏览。
-        WebView.setWebContentsDebuggingEnabled(true);
+        if ((webView.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            WebView.setWebContentsDebuggingEnabled(true);
+        }
         WebSettings webSettings = webView.getSettings();
         //允许js自动打开窗口
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);

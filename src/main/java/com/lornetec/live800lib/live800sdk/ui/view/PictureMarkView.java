@@ -121,7 +121,7 @@ public class PictureMarkView extends View {
 
             //画圆
             paint.setStyle(Paint.Style.FILL);
-            paint.setColor(SdkSession.getConfig().finishActivities().getLIVThemeColor());
+            paint.setColor(SdkSession.getConfig().getTheme().getLIVThemeColor());
 
             float radius = width / 2f;
             canvas.drawCircle(radius, radius, radius, paint);

@@ -339,7 +339,7 @@ public class SurveyDialog {
         GradientDrawable gd = new GradientDrawable();
         gd.setShape(GradientDrawable.RECTANGLE);
         gd.setCornerRadius(ScreenUtil.dpToPx(2.0F));
-        int setColor = SdkSession.getConfig().getThemeConfig().getLIVThemeColor();
+        int setColor = SdkSession.getConfig().getTheme().getLIVThemeColor();
         // With no rating chosen, the theme colour is mixed 40% toward white to look inactive.
         gd.setColor(isSelectedSurvey ? setColor : ColorUtils.blendARGB(setColor, Color.WHITE, 0.4f));
         btnSubmit.setBackground(gd);

@@ -69,7 +69,7 @@ public class LoadingButton extends RelativeLayout {
         Drawable drawable;
         if (enabled) {
             drawable = res.getDrawable(Constants.buttonBackground);
-            int color = SdkSession.getConfig().getUiConfig().getLIVInfoCollectionButtonColor();
+            int color = SdkSession.getConfig().getTheme().getLIVInfoCollectionButtonColor();
             drawable = DrawableCompatUtil.tintColor(drawable, color);
         } else {
             drawable = res.getDrawable(Constants.buttonBackgroundDisabled);

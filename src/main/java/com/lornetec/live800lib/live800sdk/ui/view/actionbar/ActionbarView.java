@@ -79,8 +79,8 @@ public class ActionbarView extends RelativeLayout {
      * 根据配置更改页面颜色
      */
     private void initActionBarColor() {
-        Drawable navigationBarDrawable = SdkSession.getConfig().getStyleConfig().getLIVNavigationBarDrawable();
-        int navigationTitleColor = SdkSession.getConfig().getStyleConfig().getLIVNavigationTitleColor();
+        Drawable navigationBarDrawable = SdkSession.getConfig().getTheme().getLIVNavigationBarDrawable();
+        int navigationTitleColor = SdkSession.getConfig().getTheme().getLIVNavigationTitleColor();
 
         root.setBackground(navigationBarDrawable);
         titleTv.setTextColor(navigationTitleColor);
@@ -206,7 +206,7 @@ public class ActionbarView extends RelativeLayout {
     private void setServiceImageViewEnable(boolean enable){
         serviceIv.setEnabled(enable);
         int color = enable?
-                SdkSession.getConfig().getStyleConfig().getLIVNavigationTitleColor() : getContext().getResources().getColor(ColorRes.serviceDisabled);
+                SdkSession.getConfig().getTheme().getLIVNavigationTitleColor() : getContext().getResources().getColor(ColorRes.serviceDisabled);
         // Tints the icon's current drawable again. This one is not mutated, so the tint can reach
         // drawables that share its state.
         Drawable drawable = DrawableCompatUtil.tintColor(serviceIv.getDrawable(),color);

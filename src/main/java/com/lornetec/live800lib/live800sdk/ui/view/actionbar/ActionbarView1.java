@@ -61,8 +61,8 @@ public class ActionbarView1 extends RelativeLayout {
      * 根据配置更改页面颜色
      */
     private void initActionBarColor() {
-        Drawable navigationBarDrawable = SdkSession.getConfig().getStyleConfig().getLIVNavigationBarDrawable();
-        int navigationTitleColor = SdkSession.getConfig().getStyleConfig().getLIVNavigationTitleColor();
+        Drawable navigationBarDrawable = SdkSession.getConfig().getTheme().getLIVNavigationBarDrawable();
+        int navigationTitleColor = SdkSession.getConfig().getTheme().getLIVNavigationTitleColor();
 
         root.setBackground(navigationBarDrawable);
         titleTv.setTextColor(navigationTitleColor);

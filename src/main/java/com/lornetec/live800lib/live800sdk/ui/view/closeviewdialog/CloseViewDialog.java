@@ -128,7 +128,7 @@ public class CloseViewDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (SdkSession.getConfig().isKabMode()) {
+        if (SdkSession.getConfig().isKabChannel()) {
             initKabCLoseDialog();
         } else {
             initSaasCloseDialog();

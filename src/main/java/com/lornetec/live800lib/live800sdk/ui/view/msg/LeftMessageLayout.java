@@ -450,10 +450,10 @@ public class LeftMessageLayout extends CustomLayout {
     public void bindLeftAvatar(Long systemId, boolean isTurnToMan) {
         if (isTurnToMan) {
             int id = AppConfigHolder.getInstance().operatorAvatarResId;
-            SdkSession.getInstance().getAvatarLoader().showOperatorAvatar(systemId, avatarIv, id);
+            SdkSession.getConfig().getAvatarConfig().showOperatorAvatar(systemId, avatarIv, id);
         } else {
             int id = AppConfigHolder.getInstance().robotAvatarResId;
-            SdkSession.getInstance().getAvatarLoader().showRobotAvatar(avatarIv, id);
+            SdkSession.getConfig().getAvatarConfig().showRobotAvatar(avatarIv, id);
         }
     }
 

@@ -376,10 +376,10 @@ public class LivLeftMessageLayout extends RelativeLayout {
         // default operator image. Otherwise the robot avatar with its default is shown.
         if (showLastOperatorAvatar) {
             int defaultAvatarId = AppConfigHolder.getInstance().defaultOperatorAvatar;
-            SdkSession.getInstance().getAvatarLoader().showOperatorAvatar(lastOperatorId, avatarIv, defaultAvatarId);
+            SdkSession.getConfig().getAvatarConfig().showOperatorAvatar(lastOperatorId, avatarIv, defaultAvatarId);
         } else {
             int defaultRobotId = AppConfigHolder.getInstance().defaultRobotAvatar;
-            SdkSession.getInstance().getAvatarLoader().showRobotAvatar(avatarIv, defaultRobotId);
+            SdkSession.getConfig().getAvatarConfig().showRobotAvatar(avatarIv, defaultRobotId);
         }
     }
 

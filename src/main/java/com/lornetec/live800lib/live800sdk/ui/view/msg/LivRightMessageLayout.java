@@ -151,7 +151,7 @@ public class LivRightMessageLayout extends RelativeLayout {
         }
         if (chatUIConfig.isAvatarEnableForSending()) {
             avatarIv.setVisibility(VISIBLE);
-            SdkSession.getConfig().getImageLoader().showVisitorAvatar(avatarIv, AppConfigHolder.getCurrent().visitorAvatarUrl);
+            SdkSession.getConfig().getAvatarConfig().showVisitorAvatar(avatarIv, AppConfigHolder.getCurrent().visitor);
         } else {
             avatarIv.setVisibility(GONE);
         }
@@ -276,7 +276,7 @@ public class LivRightMessageLayout extends RelativeLayout {
 
         ViewGroup.MarginLayoutParams layoutParams = (MarginLayoutParams) nameTv.getLayoutParams();
         layoutParams.topMargin = ScreenUtil.dpToPx(timeVSpacing);
-        int timeNameStartMargin = chatUIConfig.getLIVTimeNameStartMargin();
+        float timeNameStartMargin = chatUIConfig.getLIVTimeNameStartMargin();
         layoutParams.setMarginEnd(ScreenUtil.dpToPx(timeNameStartMargin));
         nameTv.setLayoutParams(layoutParams);
     }

@@ -265,7 +265,7 @@ public class RightMessageLayout extends CustomLayout {
     }
 
     public void bindAvatarIv() {
-        SdkSession.getConfig().getAvatarLoader().showVisitorAvatar(avatarIv, AppConfigHolder.getInstance().visitor);
+        SdkSession.getConfig().getAvatarConfig().showVisitorAvatar(avatarIv, AppConfigHolder.getInstance().visitor);
     }
 
     public void bindLinkSynchronization(ArrayList<LinkSynchronizationView.LinkSynchronizationBean> linkSynchronizationBeans, LinkSynchronizationListener linkSynchronizationListener, IConfig config) {

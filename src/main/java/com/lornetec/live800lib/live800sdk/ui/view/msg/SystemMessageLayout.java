@@ -111,7 +111,7 @@ public class SystemMessageLayout extends CustomLayout{
         livTimeNameVSpacing = dp2px(liveChatUIConfig.getLIVTimeNameVSpacing());
 
         //系统消息文字颜色
-        sysMsgColor = SdkSession.getConfig().finishActivities().getLIVSystemMsgColor();
+        sysMsgColor = SdkSession.getConfig().getTheme().getLIVSystemMsgColor();
 
         //系统消息文字大小
         sysMsgTextSize = liveChatUIConfig.getSysMsgFontSize();
