@@ -100,6 +100,7 @@ public class LIVChatActivity extends BaseActivity implements IChattingView {
     private MultiPanelConfigImpl multiPanelConfig;
     private boolean inputConfigured;
     private Dialog loadingDialog;
+    private Dialog closeViewDialog;
     private Order3SendDialog order3SendDialog;
     private LIVUserInfo userInfo;
     private String cameraImagePath;
@@ -180,15 +181,6 @@ public class LIVChatActivity extends BaseActivity implements IChattingView {
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                 atBottom = firstVisibleItem + visibleItemCount >= totalItemCount;
                 adapter.scrollListener.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount);
-            }
-        });
-        listView.setOnTouchListener(new View.OnTouchListener() {
-            @Override
-            public boolean onTouch(View v, android.view.MotionEvent event) {
-                if (event.getAction() == android.view.MotionEvent.ACTION_DOWN && inputView.getShowType() != InputView1.DEFAULT_TYPE) {
-                    setUIByDefaultStatus();
-                }
-                return false;
             }
         });
     }
@@ -314,19 +306,21 @@ public class LIVChatActivity extends BaseActivity implements IChattingView {
             return;
         }
         if (LIVHelper.getCurrentServiceStatus() != LIVHelper.CURRENT_CHAT_STATUS_NO_SERVICE) {
-            Dialog dialog = LoadingDialog.createCloseViewDialog(this, new CloseViewDialog.CloseViewDialogListener() {
+            closeViewDialog = LoadingDialog.createCloseViewDialog(this, new CloseViewDialog.CloseViewDialogListener() {
                 @Override
                 public void onClose() {
+                    closeViewDialog.dismiss();
                     LIVHelper.closeChatting(LIVCloseChattingListener.EMPTY);
                     SdkSession.getInstance().finishActivities();
                 }
 
                 @Override
                 public void onFinish() {
+                    closeViewDialog.dismiss();
                     finish();
                 }
             });
-            dialog.show();
+            closeViewDialog.show();
             return;
         }
         super.onBackPressed();
