@@ -374,7 +374,7 @@ public class ConnectManager {
 
                 // The token is read from the response reader, which is filled when handleResponse
                 // stores the response. The steps below depend on the account id saved here.
-                long accountId = saveAccount(userInfo.getUserId(), SdkSession.getResponseReader().getToken());
+                long accountId = saveAccount(userInfo.getUserId(), SdkSession.getResponseReader().getToken2());
                 saveConversation(accountId);
                 saveChattingMsgId(connectResponse.getContent().getChattingMsgId());
                 saveSetting(accountId);

@@ -246,12 +246,12 @@ public class RobotBeginSender {
      * message. Any other channel throws, and the callback may be null.
      */
     public void start(final ResultCallback callback) {
-        if (SdkSession.getConfig().isRobotChannel()) {
+        if (SdkSession.getConfig().isKabChannel()) {
             sendRobotBegin(routingInfo, qaList, chatStartTime, callback);
         } else if (SdkSession.getConfig().isSaasChannel()) {
             sendBeginEvent(callback);
         } else {
-            throw new RuntimeException("unknown channel=" + SdkSession.getConfig().getChannel());
+            throw new RuntimeException("unknown channel=" + SdkSession.getConfig().getChannelName());
         }
     }
 }

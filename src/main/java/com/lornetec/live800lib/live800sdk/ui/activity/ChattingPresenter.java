@@ -392,7 +392,7 @@ public class ChattingPresenter {
                             } else {
                                 // Only the SaaS and Kab channels are handled; any other channel
                                 // fails the connect callback with an exception.
-                                throw new RuntimeException("unknown channel=" + SdkSession.getConfig().getChannel());
+                                throw new RuntimeException("unknown channel=" + SdkSession.getConfig().getChannelName());
                             }
                         }
                         // Runs after the welcome and focus messages are added, so messages sent

@@ -403,7 +403,7 @@ public class MessageListConfigImpl extends DefaultConfig {
     @Override
     public void onClickProductLink() {
         LIVUserInfo liveUserInfo = SdkSession.getConfig().getUserInfo();
-        String productUrl = SdkSession.getResponseReader().getProductUrl();
+        String productUrl = SdkSession.getResponseReader().getProductInfoUrl2();
         // Without a product url nothing happens, even when a click listener is set.
         if (TextUtils.isEmpty(productUrl)) {
             return;

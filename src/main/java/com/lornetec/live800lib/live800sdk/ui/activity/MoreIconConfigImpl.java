@@ -51,7 +51,7 @@ public class MoreIconConfigImpl extends IconConfig {
 
     private boolean isOperatorService() {
         // A service status of 2 is treated as operator service.
-        return 2 == SdkSession.getResponseReader().getServiceStatus();
+        return 2 == SdkSession.getResponseReader().getServiceStatus2();
     }
 
 }

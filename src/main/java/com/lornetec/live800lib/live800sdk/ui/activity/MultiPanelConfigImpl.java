@@ -145,7 +145,7 @@ public class MultiPanelConfigImpl extends AbstractMultiPanelConfig {
             public void onClick(View v) {
                 String accountId = getAccountId();
                 // The token and account id are appended without URL encoding.
-                String orderUrl = ApiUrls.getOrderUrl() + "?token=" + SdkSession.getResponseReader().getToken() + "&accountId=" + accountId;
+                String orderUrl = ApiUrls.getOrderUrl() + "?token=" + SdkSession.getResponseReader().getToken2() + "&accountId=" + accountId;
                 iChattingView.showOrder3SendPage(orderUrl);
             }
         });
