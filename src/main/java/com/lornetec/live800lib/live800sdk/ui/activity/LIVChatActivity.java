@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.provider.OpenableColumns;
@@ -596,15 +597,10 @@ public class LIVChatActivity extends BaseActivity implements IChattingView {
 
     @Override
     public void chooseFile() {
-        withPermission(LivPermissionReasonDialog.Permission.READ_EXTERNAL_STORAGE, R.string.file_story_permissions, new Runnable() {
-            @Override
-            public void run() {
-                Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-                intent.setType("*/*");
-                intent.addCategory(Intent.CATEGORY_OPENABLE);
-                startActivityForResult(Intent.createChooser(intent, null), REQUEST_FILE);
-            }
-        }, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.setType("*/*");
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
+        startActivityForResult(Intent.createChooser(intent, null), REQUEST_FILE);
     }
 
     @Override
@@ -672,7 +668,14 @@ public class LIVChatActivity extends BaseActivity implements IChattingView {
                     startActivityForResult(new Intent(LIVChatActivity.this, AlbumActivity.class), REQUEST_ALBUM);
                 }
             }
-        }, Manifest.permission.READ_EXTERNAL_STORAGE);
+        }, mediaReadPermissions());
+    }
+
+    private static String[] mediaReadPermissions() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            return new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO};
+        }
+        return new String[]{Manifest.permission.READ_EXTERNAL_STORAGE};
     }
 
     @Override
