@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import app.api.ApiUrls;
+import api.ApiUrls;
 import app.http.HttpTask;
 import app.util.FileNameUtils;
 import app.util.GsonHolder;
@@ -374,7 +374,7 @@ public class ConnectManager {
 
                 // The token is read from the response reader, which is filled when handleResponse
                 // stores the response. The steps below depend on the account id saved here.
-                long accountId = saveAccount(userInfo.getUserId(), SdkSession.getResponseReader().getToken());
+                long accountId = saveAccount(userInfo.getUserId(), SdkSession.getResponseReader().getToken2());
                 saveConversation(accountId);
                 saveChattingMsgId(connectResponse.getContent().getChattingMsgId());
                 saveSetting(accountId);

@@ -310,8 +310,8 @@ public class ChattingPresenter {
                     @Override
                     public void run() {
                         iChattingView.closeDialog();
-                        VisitorCollectionManager.checkCollection();
-                        if (VisitorCollectionManager.needShowCollection()) {
+                        VisitorCollectionManager.loadCollectionConfig();
+                        if (VisitorCollectionManager.isVisitorInfoEnabled()) {
                             Intent intent = new Intent(iChattingView.getContext(), VisitorCollectionActivity.class);
                             iChattingView.getContext().startActivity(intent);
                         }
@@ -392,7 +392,7 @@ public class ChattingPresenter {
                             } else {
                                 // Only the SaaS and Kab channels are handled; any other channel
                                 // fails the connect callback with an exception.
-                                throw new RuntimeException("unknown channel=" + SdkSession.getConfig().getChannel());
+                                throw new RuntimeException("unknown channel=" + SdkSession.getConfig().getChannelName());
                             }
                         }
                         // Runs after the welcome and focus messages are added, so messages sent
@@ -1476,7 +1476,7 @@ public class ChattingPresenter {
         int clickCount = textMessage.getClickedCount() + 1;
         textMessage.setClickedCount(clickCount);
         SQLModule.getInstance().getMessageSQLModule().saveData(message);
-        if (clickCount >= textMessage.getClickedCount()) {
+        if (clickCount >= limitClick) {
             IMessage iMessage = MessageFactory.toIMessage(message);
             iChattingView.notifyByMessageId(iMessage, message.getId());
         }
