@@ -1,11 +1,14 @@
 package config;
 
+import android.graphics.drawable.Drawable;
+
 import com.lornetec.live800lib.live800sdk.request.LIVTheme;
 import com.lornetec.live800lib.live800sdk.sdk.LIVAvatarConfig;
 import com.lornetec.live800lib.live800sdk.sdk.LIVChatInputViewConfig;
 import com.lornetec.live800lib.live800sdk.sdk.LIVChatUIConfig;
 
 import app.constants.DrawableIds;
+import com.lornetec.live800lib.sdk.chat.SdkSession;
 
 /**
  * The chat screens' configuration, set through LIVManager/SdkConfig and read by the screens.
@@ -46,6 +49,46 @@ public class AppConfigHolder {
     /** The more panel offers the order button. */
     public boolean orderEnabled = false;
 
+    /** Message times are shown on a bubble background. */
+    public boolean showTimeBackground = false;
+
+    /** The title bar shows the transfer button as an icon rather than as text. */
+    public boolean showServiceIcon = true;
+
+    /** Colour of the transfer button's text, for Color.parseColor. */
+    public String serviceTextColor = "#FFFFFF";
+
+    /** Only the old emoticon set is offered. */
+    public boolean useOldEmoticons = false;
+
+    /** The emoticon set and titles come from the custom configuration files. */
+    public boolean useCustomConfig = false;
+
+    /** Message details use the newer layout. */
+    public boolean useNewDetailUI = false;
+
+    public int operatorAvatarResId;
+
+    public int robotAvatarResId;
+
+    public int backIcon;
+
+    public Drawable backDrawable;
+
+    public int moreIcon;
+
+    public int sendIcon;
+
+    public int emoticonIcon;
+
+    public int emoticonIconPressed;
+
+    public int albumIcon;
+
+    public int cameraIcon;
+
+    public int satisfactionIcon;
+
     private AppConfigHolder() {
     }
 
@@ -62,5 +105,16 @@ public class AppConfigHolder {
             config.chatInputViewConfig = new LIVChatInputViewConfig();
         }
         config.visitorAvatarRes = DrawableIds.resolveLivNapChatAvatarVisitor();
+        config.operatorAvatarResId = DrawableIds.resolveLivNapChatAvatarService();
+        config.robotAvatarResId = DrawableIds.resolveLivNapChatAvatarRobot();
+        config.backIcon = DrawableIds.resolveLivNapNavIconBack();
+        config.backDrawable = SdkSession.getInstance().getContext().getResources().getDrawable(config.backIcon);
+        config.moreIcon = DrawableIds.resolveLivMoreStyle();
+        config.sendIcon = DrawableIds.resolveLivPictureSelectorSendBtnBg();
+        config.emoticonIcon = DrawableIds.resolveLivPanelButExpressionN();
+        config.emoticonIconPressed = DrawableIds.resolveLivPanelButExpressionUn();
+        config.albumIcon = DrawableIds.resolveLivNapIconFunctionPhoto();
+        config.cameraIcon = DrawableIds.resolveLivNapIconFunctionCamera();
+        config.satisfactionIcon = DrawableIds.resolveLivNapIconFunctionSatisfaction();
     }
 }

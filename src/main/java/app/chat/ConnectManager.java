@@ -212,7 +212,7 @@ public class ConnectManager {
      */
     private void notifyConnectResult(LIVConnectListener listener) {
         int code;
-        code = SdkSession.getResponseReader().getChatStatus();
+        code = SdkSession.getResponseReader().getSaasServiceStatus2();
         switch (code) {
             case 1:
                 listener.onConnectSuccess(0);
@@ -374,7 +374,7 @@ public class ConnectManager {
 
                 // The token is read from the response reader, which is filled when handleResponse
                 // stores the response. The steps below depend on the account id saved here.
-                long accountId = saveAccount(userInfo.getUserId(), SdkSession.getResponseReader().getToken2());
+                long accountId = saveAccount(userInfo.getUserId(), SdkSession.getResponseReader().getToken());
                 saveConversation(accountId);
                 saveChattingMsgId(connectResponse.getContent().getChattingMsgId());
                 saveSetting(accountId);

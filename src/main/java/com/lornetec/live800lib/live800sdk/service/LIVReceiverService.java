@@ -119,7 +119,7 @@ public class LIVReceiverService extends Service {
                 // the next poll.
                 if (!TextUtils.isEmpty(encryptData)) {
 
-                    if (SdkSession.getConfig().isLogEnabled()) {
+                    if (SdkSession.isDebugEnabled()) {
                         Log.d("live800_connect", "response:" + encryptData);
                     }
 
@@ -175,7 +175,7 @@ public class LIVReceiverService extends Service {
                         if (VISITORS_NOT_EXIST.equals(code) || TOKEN_NOT_EXIST.equals(code)) {
                             // The connect response is cleared so no later code keeps using the
                             // dead session.
-                            Message message = MessageFactory.create(new LIVChatEndMessage(), 2, System.currentTimeMillis(), "");
+                            Message message = MessageFactory.createMessage(new LIVChatEndMessage(), 2, System.currentTimeMillis(), "");
                             SdkSession.getInstance().setConnectResponse(null);
                             LIVReceiver.getInstance().setMessage(message);
                         }

@@ -20,7 +20,7 @@ import com.lornetec.live800lib.live800sdk.message.chat.LIVChatVoiceMessage;
 import com.lornetec.live800lib.live800sdk.message.robot.LIVRobotVoiceMessage;
 import com.lornetec.live800lib.sdk.chat.SdkSession;
 
-import download.DownloadManager;
+import net.DownloadManager;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;

@@ -34,7 +34,7 @@ import api.ApiUrls;
 import app.http.HttpTask;
 import messaging.MessageJsonConverter;
 import app.messaging.Sender;
-import network.DownloadManager;
+import net.DownloadManager;
 
 public class VisitorCollectionManager {
     /* 已配置的访客信息采集项 */
@@ -76,7 +76,7 @@ public class VisitorCollectionManager {
         content.setStatus(101);
 
         // 上传收集到的信息
-        if (TextUtils.isEmpty(SdkSession.getResponseReader().getToken2())) {
+        if (TextUtils.isEmpty(SdkSession.getResponseReader().getToken())) {
             uploadListener.onUploadFailed("-1", "cannot get token.");
             return;
         }
@@ -126,7 +126,7 @@ public class VisitorCollectionManager {
     }
 
     public static void loadCollectionConfig() {
-        LIVConnectResponse.ContentBean contentBean = SdkSession.getResponseReader().getContent();
+        LIVConnectResponse.ContentBean contentBean = SdkSession.getResponseReader().getContentBean();
         if (contentBean == null) {
             return;
         }
@@ -304,7 +304,7 @@ public class VisitorCollectionManager {
             return;
         }
         // 上传收集到的信息
-        if (TextUtils.isEmpty(SdkSession.getResponseReader().getToken2())) {
+        if (TextUtils.isEmpty(SdkSession.getResponseReader().getToken())) {
             uploadListener.onUploadFailed("-1", "cannot get token.");
             return;
         }

@@ -6,6 +6,10 @@ package com.lornetec.live800lib.live800sdk.message.robot;
 public class LIVRobotPredictionMessage extends LIVRobotMessage {
     private String keywords;
 
+    public LIVRobotPredictionMessage(String keywords) {
+        this.keywords = keywords;
+    }
+
     public String getKeywords() {
         return keywords;
     }

@@ -83,7 +83,7 @@ public class EvaluateWebActivity extends BaseActivity {
         String url = "";
         // The URL is built only when both a stored message id and a chat URL exist.
         if (conversation != null && !TextUtils.isEmpty(msgId = conversation.getMsgId())) {
-            String baseUrl = SdkSession.getResponseReader().getUrl2();
+            String baseUrl = SdkSession.getResponseReader().getChatUrl();
             if (!TextUtils.isEmpty(baseUrl)) {
                 url = baseUrl + "&imsgid=" + msgId + "&lan=" + SdkSession.getConfig().getLanguage() + "&isClose=isClose&os=Android";
             }

@@ -128,7 +128,7 @@ public class EvaluationListenerImpl implements EvaluationListener {
             public void onSendMessageSuccess(Message message, Message newMessage) {
                 SdkSession.getInstance().getContext();
                 if (newMessage != null) {
-                    IMessage newMessage1 = MessageFactory.toUiMessage(newMessage);
+                    IMessage newMessage1 = MessageFactory.toIMessage(newMessage);
                     iChattingView.notifyDataSetChangedByUiMessage(newMessage1, -1);
                 }
             }

@@ -146,7 +146,7 @@ public class LIVChatActivity extends BaseActivity implements IChattingView {
 
     private void initActionbar() {
         actionbarView = findViewById(R.id.liv_chat_actionbar_view);
-        String title = SdkSession.getConfig().getNavigationTitle();
+        String title = SdkSession.getConfig().getAppName();
         actionbarView.setTitle(TextUtils.isEmpty(title) ? getString(R.string.liv_chat_title) : title);
         actionbarView.setListener(new ActionbarView.BackListener() {
             @Override

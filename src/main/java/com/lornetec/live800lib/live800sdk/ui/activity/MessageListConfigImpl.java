@@ -256,7 +256,7 @@ public class MessageListConfigImpl extends DefaultConfig {
                 LIVChatSurveyMessage.SurveyItem surveyItem = liveSurveyMessage.getAllSurveyItems().get(liveSurveyMessage.getSelectedSurveyIndex());
                 Message surveyResultMessage = LIVHelper.createLocalSystemMessage(false,
                         SdkSession.getInstance().getContext().getResources().getString(StringIds.surveyResultTip, surveyItem.getDescription()));
-                IMessage defaultSystemMessage = MessageFactory.createUiMessage(surveyResultMessage);
+                IMessage defaultSystemMessage = MessageFactory.toIMessage(surveyResultMessage);
                 // The position -1 is passed through to the view as given.
                 iChattingView.notifyDataSetChangedByUiMessage(defaultSystemMessage, -1);
             }

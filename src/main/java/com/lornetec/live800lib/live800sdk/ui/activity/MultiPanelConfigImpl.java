@@ -54,7 +54,7 @@ public class MultiPanelConfigImpl extends AbstractMultiPanelConfig {
                 // a restricted evaluation before any chat, is refused.
                 if (conversation != null && conversation.getHasEvaluated()) {
                     Toast.makeText(v.getContext(), StringIds.alreadyEvaluatedTip, Toast.LENGTH_SHORT).show();
-                } else if (conversation == null || (SdkSession.getConfig().isEvaluationRestricted() && !SdkSession.getInstance().hasChatted())) {
+                } else if (conversation == null || (SdkSession.getConfig().isEvaluationRestricted() && !SdkSession.getInstance().isConversionUseful())) {
                     Toast.makeText(v.getContext(), StringIds.cannotEvaluateTip, Toast.LENGTH_SHORT).show();
                 } else {
                     iChattingView.showSatisfaction(false, true);
@@ -145,7 +145,7 @@ public class MultiPanelConfigImpl extends AbstractMultiPanelConfig {
             public void onClick(View v) {
                 String accountId = getAccountId();
                 // The token and account id are appended without URL encoding.
-                String orderUrl = ApiUrls.getOrderUrl() + "?token=" + SdkSession.getResponseReader().getToken2() + "&accountId=" + accountId;
+                String orderUrl = ApiUrls.getOrderUrl() + "?token=" + SdkSession.getResponseReader().getToken() + "&accountId=" + accountId;
                 iChattingView.showOrder3SendPage(orderUrl);
             }
         });

@@ -196,7 +196,7 @@ public class LeftMessageLayout extends CustomLayout {
      * contentPadding, which initView applies to the bubble margins.
      */
     private void loadContentPaddingConfig() {
-        LIVChatUIConfig config = AppConfigHolder.getInstance().uiConfig;
+        LIVChatUIConfig config = AppConfigHolder.getInstance().chatUiConfig;
         // If no UI config is present, contentPadding keeps its previous value, all zeros at first.
         if (config == null) return;
         //如果展示时间+昵称，取对齐的padding值，否则取单独展示的padding值
@@ -209,7 +209,7 @@ public class LeftMessageLayout extends CustomLayout {
     }
 
     private void loadLayoutConfig() {
-        LIVChatUIConfig config = AppConfigHolder.getInstance().uiConfig;
+        LIVChatUIConfig config = AppConfigHolder.getInstance().chatUiConfig;
         // If no UI config is present, every layout field keeps its default. That leaves the avatar
         // enabled at size 0, the name hidden and all paddings 0.
         if (config == null) return;
@@ -247,7 +247,7 @@ public class LeftMessageLayout extends CustomLayout {
 
     //是否显示时间+昵称
     private boolean shouldShowName() {
-        LIVChatUIConfig config = AppConfigHolder.getInstance().uiConfig;
+        LIVChatUIConfig config = AppConfigHolder.getInstance().chatUiConfig;
         // This has no null check on config. loadLayoutConfig calls it only after its own null
         // return.
         return config.isTimeNameEnable();
@@ -475,7 +475,7 @@ public class LeftMessageLayout extends CustomLayout {
         }
         if (showBubble) {
             // This assumes uiConfig and styleConfig are non-null.
-            bubbleLayout.setBubbleResource(AppConfigHolder.getInstance().uiConfig.getLIVMsgBgImageForReceiving(), AppConfigHolder.getInstance().styleConfig.getLIVReceivedBubbleBackgroundColor());
+            bubbleLayout.setBubbleResource(AppConfigHolder.getInstance().chatUiConfig.getLIVMsgBgImageForReceiving(), AppConfigHolder.getInstance().theme.getLIVReceivedBubbleBackgroundColor());
         } else {
             bubbleLayout.setBubbleResource(null,null);
         }

@@ -77,12 +77,12 @@ public class LivBubbleMessageLayout extends RelativeLayout {
     }
 
     private void loadConfig(){
-        LIVTheme livTheme = AppConfigHolder.getConfig().theme;
+        LIVTheme livTheme = AppConfigHolder.getInstance().theme;
         if (livTheme != null){
             bubbleColor = isLeft ? livTheme.getLIVReceivedBubbleBackgroundColor() : livTheme.getLIVSentBubbleBackgroundColor();
         }
 
-        LIVChatUIConfig livChatUIConfig = AppConfigHolder.getConfig().uiConfig;
+        LIVChatUIConfig livChatUIConfig = AppConfigHolder.getInstance().chatUiConfig;
         if (livChatUIConfig != null){
             bubbleResourceId = isLeft ? livChatUIConfig.getLIVMsgBgImageForReceiving() : livChatUIConfig.getLIVMsgBgImageForSending();
             // An original background image is never tinted, so the theme color is dropped even
@@ -224,7 +224,7 @@ public class LivBubbleMessageLayout extends RelativeLayout {
      * messages and to the end side for sent ones.
      */
     public void setMessageBubbleBorderWidth(float borderWidth){
-        LIVChatUIConfig livChatUIConfig = AppConfigHolder.getConfig().uiConfig;
+        LIVChatUIConfig livChatUIConfig = AppConfigHolder.getInstance().chatUiConfig;
         if(livChatUIConfig != null && !(borderWidth < 0)){
             int totalBorderWidth = ScreenUtil.dpToPx(borderWidth);
             int bubbleBorderWidth = ScreenUtil.dpToPx(livChatUIConfig.getLIVMsgBgImageAngleWidth());

@@ -120,7 +120,7 @@ public class LivLeftMessageLayout extends RelativeLayout {
      * 设置头像位置
      */
     private void setAvatarLayoutParams() {
-        LIVChatUIConfig config = AppConfigHolder.getInstance().uiConfig;
+        LIVChatUIConfig config = AppConfigHolder.getInstance().chatUiConfig;
         if (config == null) {
             return;
         }
@@ -159,7 +159,7 @@ public class LivLeftMessageLayout extends RelativeLayout {
      * 设置评价区域的位置
      */
     private void setEvaluationLayoutParams() {
-        LIVChatUIConfig config = AppConfigHolder.getInstance().uiConfig;
+        LIVChatUIConfig config = AppConfigHolder.getInstance().chatUiConfig;
         if (config == null) {
             return;
         }
@@ -187,7 +187,7 @@ public class LivLeftMessageLayout extends RelativeLayout {
      * 设置链接同步区域的位置
      */
     private void setLinkSynchronizationLayoutParams() {
-        LIVChatUIConfig config = AppConfigHolder.getInstance().uiConfig;
+        LIVChatUIConfig config = AppConfigHolder.getInstance().chatUiConfig;
         if (config == null) {
             return;
         }
@@ -221,7 +221,7 @@ public class LivLeftMessageLayout extends RelativeLayout {
      * 设置消息区域的位置
      */
     private void setMessageLayoutParams() {
-        LIVChatUIConfig config = AppConfigHolder.getInstance().uiConfig;
+        LIVChatUIConfig config = AppConfigHolder.getInstance().chatUiConfig;
         if (config == null) {
             return;
         }
@@ -273,7 +273,7 @@ public class LivLeftMessageLayout extends RelativeLayout {
      * 设置消息布局的padding
      */
     private void setMessagePadding() {
-        LIVChatUIConfig config = AppConfigHolder.getInstance().uiConfig;
+        LIVChatUIConfig config = AppConfigHolder.getInstance().chatUiConfig;
         if (config == null) {
             return;
         }
@@ -288,7 +288,7 @@ public class LivLeftMessageLayout extends RelativeLayout {
      * 设置名称的位置
      */
     private void setNameViewLayoutParams() {
-        LIVChatUIConfig config = AppConfigHolder.getInstance().uiConfig;
+        LIVChatUIConfig config = AppConfigHolder.getInstance().chatUiConfig;
         if (config == null) {
             return;
         }
@@ -303,7 +303,7 @@ public class LivLeftMessageLayout extends RelativeLayout {
      * 设置转人工区域的位置
      */
     private void setTurnToManViewLayoutParams() {
-        LIVChatUIConfig config = AppConfigHolder.getInstance().uiConfig;
+        LIVChatUIConfig config = AppConfigHolder.getInstance().chatUiConfig;
         if (config == null) {
             return;
         }
@@ -337,7 +337,7 @@ public class LivLeftMessageLayout extends RelativeLayout {
     private boolean shouldShowName() {
         // A name is shown only when the config enables the time/name row and the name is not null
         // or empty. This reads uiConfig without a null check, unlike the layout setters.
-        return AppConfigHolder.getInstance().uiConfig.isTimeNameEnable() && !TextUtils.isEmpty(name);
+        return AppConfigHolder.getInstance().chatUiConfig.isTimeNameEnable() && !TextUtils.isEmpty(name);
     }
 
     @Override
@@ -375,10 +375,10 @@ public class LivLeftMessageLayout extends RelativeLayout {
         // With the flag set, the operator avatar for lastOperatorId is loaded, falling back to the
         // default operator image. Otherwise the robot avatar with its default is shown.
         if (showLastOperatorAvatar) {
-            int defaultAvatarId = AppConfigHolder.getInstance().defaultOperatorAvatar;
+            int defaultAvatarId = AppConfigHolder.getInstance().operatorAvatarResId;
             SdkSession.getConfig().getAvatarConfig().showOperatorAvatar(lastOperatorId, avatarIv, defaultAvatarId);
         } else {
-            int defaultRobotId = AppConfigHolder.getInstance().defaultRobotAvatar;
+            int defaultRobotId = AppConfigHolder.getInstance().robotAvatarResId;
             SdkSession.getConfig().getAvatarConfig().showRobotAvatar(avatarIv, defaultRobotId);
         }
     }
@@ -491,7 +491,7 @@ public class LivLeftMessageLayout extends RelativeLayout {
             return;
         }
         if (show) {
-            bubbleLayout.setBubbleResource(AppConfigHolder.getInstance().uiConfig.getLIVMsgBgImageForReceiving(), AppConfigHolder.getInstance().colorConfig.getLIVReceivedBubbleBackgroundColor());
+            bubbleLayout.setBubbleResource(AppConfigHolder.getInstance().chatUiConfig.getLIVMsgBgImageForReceiving(), AppConfigHolder.getInstance().theme.getLIVReceivedBubbleBackgroundColor());
         } else {
             bubbleLayout.setBubbleResource(null, null);
         }
@@ -503,7 +503,7 @@ public class LivLeftMessageLayout extends RelativeLayout {
         if (timeTv != null) {
             // The time background is chosen on every call, whether the time row ends up shown or
             // hidden.
-            if (AppConfigHolder.getInstance().timeBackgroundEnabled) {
+            if (AppConfigHolder.getInstance().showTimeBackground) {
                 timeTv.setBackgroundResource(Constants.messageTimeBackground);
             } else {
                 timeTv.setBackground(null);

@@ -145,13 +145,13 @@ public class LivRightMessageLayout extends RelativeLayout {
     }
 
     private void setAvatarLayoutParams() {
-        LIVChatUIConfig chatUIConfig = AppConfigHolder.getCurrent().chatUIConfig;
+        LIVChatUIConfig chatUIConfig = AppConfigHolder.getInstance().chatUiConfig;
         if (chatUIConfig == null) {
             return;
         }
         if (chatUIConfig.isAvatarEnableForSending()) {
             avatarIv.setVisibility(VISIBLE);
-            SdkSession.getConfig().getAvatarConfig().showVisitorAvatar(avatarIv, AppConfigHolder.getCurrent().visitor);
+            SdkSession.getConfig().getAvatarConfig().showVisitorAvatar(avatarIv, AppConfigHolder.getInstance().visitorAvatarRes);
         } else {
             avatarIv.setVisibility(GONE);
         }
@@ -174,7 +174,7 @@ public class LivRightMessageLayout extends RelativeLayout {
     }
 
     private void setLinkSynchronizationLayoutParams() {
-        LIVChatUIConfig chatUIConfig = AppConfigHolder.getCurrent().chatUIConfig;
+        LIVChatUIConfig chatUIConfig = AppConfigHolder.getInstance().chatUiConfig;
         if (chatUIConfig == null) {
             return;
         }
@@ -204,7 +204,7 @@ public class LivRightMessageLayout extends RelativeLayout {
      * 设置消息布局的外边距
      */
     private void setMessageLayoutParams() {
-        LIVChatUIConfig chatUIConfig = AppConfigHolder.getCurrent().chatUIConfig;
+        LIVChatUIConfig chatUIConfig = AppConfigHolder.getInstance().chatUiConfig;
         if (chatUIConfig == null) {
             return;
         }
@@ -247,7 +247,7 @@ public class LivRightMessageLayout extends RelativeLayout {
      * 设置根布局的内边距
      */
     private void setMessagePadding() {
-        LIVChatUIConfig chatUIConfig = AppConfigHolder.getCurrent().chatUIConfig;
+        LIVChatUIConfig chatUIConfig = AppConfigHolder.getInstance().chatUiConfig;
         if (chatUIConfig == null) {
             return;
         }
@@ -260,7 +260,7 @@ public class LivRightMessageLayout extends RelativeLayout {
      * 设置用户名控件的可见性与外边距
      */
     private void setNameViewLayoutParams() {
-        LIVChatUIConfig chatUIConfig = AppConfigHolder.getCurrent().chatUIConfig;
+        LIVChatUIConfig chatUIConfig = AppConfigHolder.getInstance().chatUiConfig;
         if (chatUIConfig == null) {
             return;
         }
@@ -271,7 +271,7 @@ public class LivRightMessageLayout extends RelativeLayout {
         }
         // setName also runs the avatar and message layout steps again, so this step causes extra
         // layout passes within refreshLayoutParams.
-        setName(SdkSession.getConfig().getVisitorName());
+        setName(SdkSession.getConfig().getUserName());
         int timeVSpacing = chatUIConfig.getLIVTimeNameVSpacing();
 
         ViewGroup.MarginLayoutParams layoutParams = (MarginLayoutParams) nameTv.getLayoutParams();
@@ -284,7 +284,7 @@ public class LivRightMessageLayout extends RelativeLayout {
     private boolean shouldShowName() {
         // This reads chatUIConfig without a null check, unlike its callers' early returns. A null
         // config reaching this throws.
-        return AppConfigHolder.getCurrent().chatUIConfig.isTimeNameEnable() && !TextUtils.isEmpty(SdkSession.getConfig().getVisitorName());
+        return AppConfigHolder.getInstance().chatUiConfig.isTimeNameEnable() && !TextUtils.isEmpty(SdkSession.getConfig().getUserName());
     }
 
     @Override
@@ -317,7 +317,7 @@ public class LivRightMessageLayout extends RelativeLayout {
 
         // The config check comes after the view is made visible and bound, so with no config the
         // data still shows but keeps its previous margins.
-        LIVChatUIConfig chatUIConfig = AppConfigHolder.getCurrent().chatUIConfig;
+        LIVChatUIConfig chatUIConfig = AppConfigHolder.getInstance().chatUiConfig;
         if (chatUIConfig == null) {
             return;
         }
@@ -416,7 +416,7 @@ public class LivRightMessageLayout extends RelativeLayout {
         this.showBubble = showBubble;
         if (bubbleLayout == null) return;
         if (showBubble) {
-            bubbleLayout.setBubbleResource(AppConfigHolder.getCurrent().chatUIConfig.getLIVMsgBgImageForSending(), AppConfigHolder.getCurrent().themeConfig.getLIVSentBubbleBackgroundColor());
+            bubbleLayout.setBubbleResource(AppConfigHolder.getInstance().chatUiConfig.getLIVMsgBgImageForSending(), AppConfigHolder.getInstance().theme.getLIVSentBubbleBackgroundColor());
         } else {
             // Null resources remove the bubble background.
             bubbleLayout.setBubbleResource(null, null);
@@ -427,7 +427,7 @@ public class LivRightMessageLayout extends RelativeLayout {
     public void showMessageTime(boolean show) {
         showMessageTime = show;
         if (timeTv != null) {
-            if (AppConfigHolder.getCurrent().timeBackgroundEnabled) {
+            if (AppConfigHolder.getInstance().showTimeBackground) {
                 timeTv.setBackgroundResource(Constants.timeBackgroundRes);
             }else {
                 timeTv.setBackground(null);

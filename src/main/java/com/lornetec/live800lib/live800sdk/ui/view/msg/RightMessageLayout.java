@@ -177,7 +177,7 @@ public class RightMessageLayout extends CustomLayout {
 
     private void loadContentPaddingConfig() {
 
-        LIVChatUIConfig config = AppConfigHolder.getInstance().uiConfig;
+        LIVChatUIConfig config = AppConfigHolder.getInstance().chatUiConfig;
         if (config == null) {
             return;
         }
@@ -196,7 +196,7 @@ public class RightMessageLayout extends CustomLayout {
      * 加载布局配置到View
      */
     private void loadLayoutConfig() {
-        LIVChatUIConfig config = AppConfigHolder.getInstance().uiConfig;
+        LIVChatUIConfig config = AppConfigHolder.getInstance().chatUiConfig;
         if (config == null) {
             return;
         }
@@ -242,7 +242,7 @@ public class RightMessageLayout extends CustomLayout {
     private boolean shouldShowName() {
         // This is reached only after loadLayoutConfig has already checked that uiConfig is not
         // null.
-        return AppConfigHolder.getInstance().uiConfig.isTimeNameEnable();
+        return AppConfigHolder.getInstance().chatUiConfig.isTimeNameEnable();
     }
 
     @Override
@@ -265,7 +265,7 @@ public class RightMessageLayout extends CustomLayout {
     }
 
     public void bindAvatarIv() {
-        SdkSession.getConfig().getAvatarConfig().showVisitorAvatar(avatarIv, AppConfigHolder.getInstance().visitor);
+        SdkSession.getConfig().getAvatarConfig().showVisitorAvatar(avatarIv, AppConfigHolder.getInstance().visitorAvatarRes);
     }
 
     public void bindLinkSynchronization(ArrayList<LinkSynchronizationView.LinkSynchronizationBean> linkSynchronizationBeans, LinkSynchronizationListener linkSynchronizationListener, IConfig config) {
@@ -486,8 +486,8 @@ public class RightMessageLayout extends CustomLayout {
         }
         if (showBubble) {
             bubbleLayout.setBubbleResource(
-                    AppConfigHolder.getInstance().uiConfig.getLIVMsgBgImageForSending(),
-                    AppConfigHolder.getInstance().colorConfig.getLIVSentBubbleBackgroundColor()
+                    AppConfigHolder.getInstance().chatUiConfig.getLIVMsgBgImageForSending(),
+                    AppConfigHolder.getInstance().theme.getLIVSentBubbleBackgroundColor()
             );
         } else {
             bubbleLayout.setBubbleResource(null, null);
@@ -501,7 +501,7 @@ public class RightMessageLayout extends CustomLayout {
         if (timeTv != null) {
             // The background follows the global flag on every call, so a recycled row picks up the
             // current setting.
-            if (AppConfigHolder.getInstance().timeBackgroundEnable) {
+            if (AppConfigHolder.getInstance().showTimeBackground) {
                 timeTv.setBackgroundResource(Constants.TIME_BACKGROUND);
             } else {
                 timeTv.setBackground(null);

@@ -96,9 +96,9 @@ public class SystemMessageLayout extends CustomLayout{
      */
     private void loadLayoutConfig(){
         //是否开启消息时间气泡
-        enableMsgTimeBubble = AppConfigHolder.getInstance().enableMsgTimeBubble;
+        enableMsgTimeBubble = AppConfigHolder.getInstance().showTimeBackground;
 
-        LIVChatUIConfig liveChatUIConfig = AppConfigHolder.getInstance().chatUIConfig;
+        LIVChatUIConfig liveChatUIConfig = AppConfigHolder.getInstance().chatUiConfig;
         //未配置则不修改默认属性
         if(liveChatUIConfig == null){
             // With no chat UI config, the defaults stay in place and offlineMsgBackground stays
