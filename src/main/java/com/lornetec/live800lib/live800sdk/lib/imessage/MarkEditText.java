@@ -4,15 +4,14 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import androidx.appcompat.widget.l_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import app.constants.Constants;
 
 /**
- * Edit field that applies a fixed background and a 12sp text size in every constructor. It extends
- * l_2 as given.
+ * Edit field that applies a fixed background and a 12sp text size in every constructor.
  */
-public class MarkEditText extends l_2 {
+public class MarkEditText extends AppCompatEditText {
 
     public MarkEditText(Context context) {
         super(context);

@@ -279,9 +279,9 @@ public class InputView1 extends RelativeLayout {
         //发送文字
         sendMsgBtn.setPaddingRelative(5, 5, 5, 5);
         sendMsgBtn.setText(getResources().getString(StringIds.send));
-        sendMsgBtn.setTextColor(SdkSession.getConfig().getSendButtonConfig().getLIVSendButtonTextColor());
+        sendMsgBtn.setTextColor(SdkSession.getConfig().getTheme().getLIVSendButtonTextColor());
         Drawable sendBtnBgLeft = getResources().getDrawable(Constants.sendButtonBackground);
-        Drawable drawable = DrawableCompatUtil.tintColor(sendBtnBgLeft, SdkSession.getConfig().getSendButtonConfig().getLIVSendButtonBackgroundColor());
+        Drawable drawable = DrawableCompatUtil.tintColor(sendBtnBgLeft, SdkSession.getConfig().getTheme().getLIVSendButtonBackgroundColor());
         sendMsgBtn.setBackground(drawable);
 
         sendMsgBtn.setVisibility(VISIBLE);

@@ -42,8 +42,8 @@ public class MultiPanelPagerAdapter extends PagerAdapter {
         this.mEmotionLayoutHeight = measuredHeight - ScreenUtil.dpToPx(12);
         this.config = config;
 
-        perPage = config.getColumns() * config.getRows();
-        // Gives the number of pages needed for all beans. For example, 10 beans at 8 per page
+        perPage = config.getColumns() * config.getRows() - 1;
+        // Gives the number of pages needed for all beans. For example, 10 beans at 7 per page
         // gives 2 pages.
         pageCount = (int) Math.ceil(config.getMultiPanelBeans().size() * 1.0f / perPage);
     }
@@ -57,7 +57,7 @@ public class MultiPanelPagerAdapter extends PagerAdapter {
                 // setClick(false) blocks all taps.
                 if (now - mLastClickTime > timeInterval) {
                     // The grid's tag holds its page index, set in instantiateItem. For example,
-                    // page 1, position 2 at 8 per page gives bean 10.
+                    // page 1, position 2 at 7 per page gives bean 9.
                     int realPos = position + (int) parent.getTag() * perPage ;
                     config.getMultiPanelBeans().get(realPos).getOnClickListener().onClick(view);
                     mLastClickTime = now;

@@ -53,7 +53,7 @@ public class MultiPanelView extends RelativeLayout {
      * other users of the same drawable.
      */
     private Drawable getIndicatorDrawable(boolean isSelected) {
-        int findColor = isSelected ? SdkSession.getInstance().getUiConfig().getLIVCurrentPageIndicatorColor() : SdkSession.getInstance().getUiConfig().getLIVPageIndicatorColor();
+        int findColor = isSelected ? SdkSession.getConfig().getTheme().getLIVCurrentPageIndicatorColor() : SdkSession.getConfig().getTheme().getLIVPageIndicatorColor();
         Drawable findIndicatorDrawable = DrawableCompatUtil.tintColor(Constants.pageIndicator, findColor);
         return findIndicatorDrawable.mutate();
     }
@@ -63,10 +63,10 @@ public class MultiPanelView extends RelativeLayout {
 
         mVpEmoticon = findViewById(ConstantTable.vpEmoticon);
         mLlPageNumber = findViewById(ConstantTable.llPageNumber);
-        // For example, 10 beans in a 4 by 2 grid gives 7 per page, which is 2 pages.
-        pageCount = (int) Math.ceil(config.multiPanelBeans.size() * 1.0f /
-                (config.getColumns() * config.getRows() - 1));
         if (config!=null) {
+            // For example, 10 beans in a 4 by 2 grid gives 7 per page, which is 2 pages.
+            pageCount = (int) Math.ceil(config.multiPanelBeans.size() * 1.0f /
+                    (config.getColumns() * config.getRows() - 1));
             adapter = new MultiPanelPagerAdapter(mMeasuredWidth, mMeasuredHeight,config);
             mVpEmoticon.setAdapter(adapter);
             setCurPage(0, pageCount);
@@ -80,7 +80,7 @@ public class MultiPanelView extends RelativeLayout {
         }
 
         // The way the page listener is registered depends on the app's target SDK.
-        if (getContext().getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.MARSHMALLOW) {
+        if (getContext().getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.M) {
             mVpEmoticon.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
                 @Override

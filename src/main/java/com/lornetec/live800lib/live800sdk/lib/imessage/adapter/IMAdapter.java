@@ -5,6 +5,7 @@ import android.util.SparseArray;
 
 import com.lornetec.live800lib.live800sdk.lib.imessage.config.IConfig;
 import com.lornetec.live800lib.live800sdk.lib.imessage.holder.IHolder;
+import com.lornetec.live800lib.live800sdk.lib.imessage.message.DefaultRobotVoiceMessage;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.DefaultVoiceMessage1;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.IMessage;
 import com.lornetec.live800lib.live800sdk.lib.imessage.util.VoicePlayer;
@@ -84,6 +85,13 @@ public class IMAdapter extends Live800BaseAdapter<IMessage> {
       for (IMessage m : this.data) {
          if (m instanceof DefaultVoiceMessage1) {
             DefaultVoiceMessage1 msg = (DefaultVoiceMessage1)m;
+            msg.setPlay(false);
+            VoicePlayer voicePlayer = msg.getVoicePlayer();
+            if (voicePlayer != null && voicePlayer.isPlaying()) {
+               voicePlayer.stop();
+            }
+         } else if (m instanceof DefaultRobotVoiceMessage) {
+            DefaultRobotVoiceMessage msg = (DefaultRobotVoiceMessage)m;
             msg.setPlay(false);
             VoicePlayer voicePlayer = msg.getVoicePlayer();
             if (voicePlayer != null && voicePlayer.isPlaying()) {

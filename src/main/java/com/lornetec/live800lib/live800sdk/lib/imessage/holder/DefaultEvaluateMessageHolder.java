@@ -11,6 +11,7 @@ import com.lornetec.live800lib.live800sdk.lib.imessage.message.DefaultEvaluateMe
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.IMessage;
 import com.lornetec.live800lib.live800sdk.lib.imessage.util.TimeUtil;
 import com.lornetec.third.glide.DrawableTypeRequest;
+import com.lornetec.third.glide.GenericRequestBuilder;
 import com.lornetec.third.glide.Glide;
 import com.lornetec.third.glide.load.engine.DiskCacheStrategy;
 
@@ -135,48 +136,24 @@ public class DefaultEvaluateMessageHolder extends IHolder<DefaultEvaluateMessage
 
     /**
      * Loads resId through Glide, as a GIF when playGif is true. The source is kept in the disk
-     * cache and the fade-in is turned off. The second asGif call repeats the first.
+     * cache and the fade-in is turned off.
      */
     private void setImage(ImageView view,int resId,boolean playGif){
         DrawableTypeRequest<Integer> drawableTypeRequest = Glide.with(view.getContext()).load(resId);
-        if (playGif) {
-            drawableTypeRequest.asGif();
-        }
+        GenericRequestBuilder<Integer, ?, ?, ?> request = playGif ? drawableTypeRequest.asGif() : drawableTypeRequest;
         // setAlpha takes a float from 0 to 1, so 255 is simply full opacity.
         view.setAlpha(255);
-        if (playGif) {
-            drawableTypeRequest.asGif();
-        }
-        drawableTypeRequest
+        request
                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                 .dontAnimate();
-        drawableTypeRequest.into(view);
+        request.into(view);
     }
 
     /**
-     * The first switch animates the chosen icon. The second switch reads back the position that
-     * was just stored, which is the same index, so the same icon is then reloaded with its still
-     * image. Any value outside 0 to 4 is stored but changes no icon.
+     * The first switch resets the icon of the stored position to its still image, the second
+     * animates the chosen icon. Any value outside 0 to 4 is stored but changes no icon.
      */
     private void changeUiByStatus(DefaultEvaluateMessage data,int newPosition){
-        data.setPosition(newPosition);
-        switch (newPosition){
-            case 0:
-                setImage(iv0, SERVICES[0],true);
-                break;
-            case 1:
-                setImage(iv1, SERVICES[1],true);
-                break;
-            case 2:
-                setImage(iv2, SERVICES[2],true);
-                break;
-            case 3:
-                setImage(iv3, SERVICES[3],true);
-                break;
-            case 4:
-                setImage(iv4, SERVICES[4],true);
-                break;
-        }
         switch (data.getPosition()){
             case 0:
                 setImage(iv0,STATIC_SERVICES[0],false);
@@ -192,6 +169,23 @@ public class DefaultEvaluateMessageHolder extends IHolder<DefaultEvaluateMessage
                 break;
             case 4:
                 setImage(iv4,STATIC_SERVICES[4],false);
+                break;
+        }
+        switch (newPosition){
+            case 0:
+                setImage(iv0, SERVICES[0],true);
+                break;
+            case 1:
+                setImage(iv1, SERVICES[1],true);
+                break;
+            case 2:
+                setImage(iv2, SERVICES[2],true);
+                break;
+            case 3:
+                setImage(iv3, SERVICES[3],true);
+                break;
+            case 4:
+                setImage(iv4, SERVICES[4],true);
                 break;
         }
         data.setPosition(newPosition);

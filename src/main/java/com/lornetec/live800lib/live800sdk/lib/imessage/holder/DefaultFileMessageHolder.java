@@ -154,7 +154,7 @@ public class DefaultFileMessageHolder extends IHolder<DefaultFileMessage> {
         RelativeLayout relativeLayout = holder.getView(ConstantTable.FILE_BUBBLE);
         Drawable rightDrawable = relativeLayout.getBackground();
         // The bubble background is tinted with the configured received-bubble color.
-        Drawable rightDrawableTint = DrawableCompatUtil.tintColor(rightDrawable, SdkSession.getInstance().getConfig().getLIVReceivedBubbleBackgroundColor());
+        Drawable rightDrawableTint = DrawableCompatUtil.tintColor(rightDrawable, SdkSession.getConfig().getTheme().getLIVReceivedBubbleBackgroundColor());
         // The tinted drawable is mutated so that changing it does not touch other views sharing
         // the same drawable state.
         relativeLayout.setBackground(rightDrawableTint.mutate());

@@ -78,12 +78,12 @@ public class DefaultInfoCollectionMessageHolder extends IHolder<DefaultInfoColle
         });
         // A form that has already been submitted is shown read-only.
         if (data.getStatus() == 103) {
-            customInfoAdapter.setEditable(false);
+            customInfoAdapter.setEnabled(false);
         } else {
-            customInfoAdapter.setEditable(true);
+            customInfoAdapter.setEnabled(true);
         }
         listView.setAdapter(customInfoAdapter);
-        setSubmitButtonView(submitButton, data.getStatus(), customInfoAdapter.canSubmit());
+        setSubmitButtonView(submitButton, data.getStatus(), customInfoAdapter.isAllRight());
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -91,12 +91,12 @@ public class DefaultInfoCollectionMessageHolder extends IHolder<DefaultInfoColle
                 // changes to submitting.
                 listView.clearFocus();
                 data.setStatus(102);
-                setSubmitButtonView(submitButton, data.getStatus(), customInfoAdapter.canSubmit());
+                setSubmitButtonView(submitButton, data.getStatus(), customInfoAdapter.isAllRight());
                 final long id = data.getId();
                 // The upload is made by message id. The result is also recorded with
                 // VisitorCollectionManager by id, before the Activity check, so it is saved even
                 // when the UI is gone.
-                VisitorCollectionManager.uploadMessage(id, new VisitorCollectionManager.UploadListener() {
+                VisitorCollectionManager.uploadVisitorInfo(id, new VisitorCollectionManager.UploadListener() {
                     @Override
                     public void onUploadSuccess() {
                         mainHandler.post(new Runnable() {
@@ -113,8 +113,8 @@ public class DefaultInfoCollectionMessageHolder extends IHolder<DefaultInfoColle
                                         return;
                                     }
                                 }
-                                setSubmitButtonView(submitButton, data.getStatus(), customInfoAdapter.canSubmit());
-                                customInfoAdapter.setEditable(false);
+                                setSubmitButtonView(submitButton, data.getStatus(), customInfoAdapter.isAllRight());
+                                customInfoAdapter.setEnabled(false);
                                 customInfoAdapter.notifyDataSetChanged();
                             }
                         });
@@ -137,7 +137,7 @@ public class DefaultInfoCollectionMessageHolder extends IHolder<DefaultInfoColle
                                     // Activity that is still alive.
                                     DialogUtil.showErrorDialog(activity, errorCode);
                                 }
-                                setSubmitButtonView(submitButton, data.getStatus(), customInfoAdapter.canSubmit());
+                                setSubmitButtonView(submitButton, data.getStatus(), customInfoAdapter.isAllRight());
                             }
                         });
                     }

@@ -103,7 +103,7 @@ public class DefaultReceiveTextAndImageHolderNew extends IHolder<DefaultImageAnd
         iconfig.loadDisplayFile(imageAndText, bigImageUrl, Constants.default_image);
         // The avatar is drawn with id 0, so it depends only on whether this is an operator
         // message.
-        super.showAvatar(0L, imgLiveManHead, imessage.isOperatorMsg());
+        super.showAvatar(imessage.getOperatorId(), imgLiveManHead, imessage.isOperatorMsg());
 
         baseViewHolder.getView(ConstantTable.iv_image_and_text).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -16,7 +16,7 @@ import com.lornetec.live800lib.live800sdk.lib.imessage.message.IMessage;
 import com.lornetec.live800lib.live800sdk.lib.imessage.util.SizeUtils;
 import com.lornetec.live800lib.live800sdk.lib.imessage.util.TimeUtil;
 import com.lornetec.live800lib.live800sdk.lib.imessage.view.EvaluationView;
-import com.lornetec.live800lib.live800sdk.lib.imessage.view.ListViewForScrollView;
+import com.lornetec.live800lib.sdk.visitorcollection.widget.MyListView;
 import com.lornetec.live800lib.live800sdk.lib.imessage.view.MessageTimeView;
 import com.lornetec.live800lib.live800sdk.lib.imessage.view.MoreRelatedIssuesAdapter;
 import com.lornetec.live800lib.live800sdk.lib.imessage.view.RelatedIssuesView;
@@ -74,7 +74,7 @@ public class DefaultReceiveTextAndMoreImageHolderNew extends IHolder<DefaultMore
         }
 
         // A new adapter is built on each bind, so the list always reflects the current message.
-        ListView listViewForScrollView = (ListViewForScrollView) baseViewHolder.getView(ConstantTable.lv_image_and_text);
+        ListView listViewForScrollView = (MyListView) baseViewHolder.getView(ConstantTable.lv_image_and_text);
         MoreRelatedIssuesAdapter adapter = new MoreRelatedIssuesAdapter(listViewForScrollView.getContext(), imessage.getImageAndTextData(),
                 new LoadDisplayListener() {
                     @Override
@@ -82,7 +82,7 @@ public class DefaultReceiveTextAndMoreImageHolderNew extends IHolder<DefaultMore
                         // The avatar is redrawn each time an item image loads, not once per bind.
                         iconfig.loadDisplayFile(img, path, Constants.default_image);
                         ImageView imgLiveManHead = (ImageView) baseViewHolder.getView(ConstantTable.iv_avatar);
-                        showAvatar(0L, imgLiveManHead, imessage.isOperatorMsg());
+                        showAvatar(imessage.getOperatorId(), imgLiveManHead, imessage.isOperatorMsg());
                     }
                 }, new MoreRelatedIssuesAdapter.ClickUrlListener() {
             @Override

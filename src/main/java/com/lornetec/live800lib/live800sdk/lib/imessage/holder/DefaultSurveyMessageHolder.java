@@ -183,7 +183,7 @@ public class DefaultSurveyMessageHolder extends IHolder<DefaultSurveyMessage> {
         GradientDrawable gd = new GradientDrawable();
         gd.setShape(GradientDrawable.RECTANGLE);
         gd.setCornerRadius(ScreenUtil.dpToPx(2.0F));
-        int themeColor = SdkSession.getConfig().finishActivities().getLIVThemeColor();
+        int themeColor = SdkSession.getConfig().getTheme().getLIVThemeColor();
         // An inactive button blends the theme colour 40% toward white. For example, a pure blue
         // theme becomes about (102,102,255).
         gd.setColor(isActivated ? themeColor : ColorUtils.blendARGB(themeColor, Color.WHITE, 0.4f));

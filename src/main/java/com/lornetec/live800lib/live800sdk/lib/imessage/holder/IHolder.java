@@ -109,10 +109,10 @@ public abstract class IHolder<T extends IMessage> {
     final void showAvatar(Long operatorID, ImageView imageView, boolean isOperator) {
         if (isOperator) {
             int operatorAvatar = AppConfigHolder.getInstance().operatorAvatarRes;
-            SdkSession.getConfig().getAvatarLoader().showOperatorAvatar(operatorID, imageView, operatorAvatar);
+            SdkSession.getConfig().getAvatarConfig().showOperatorAvatar(operatorID, imageView, operatorAvatar);
         } else {
             int robotAvatar = AppConfigHolder.getInstance().robotAvatarRes;
-            SdkSession.getConfig().getAvatarLoader().showRobotAvatar(imageView, robotAvatar);
+            SdkSession.getConfig().getAvatarConfig().showRobotAvatar(imageView, robotAvatar);
         }
     }
 

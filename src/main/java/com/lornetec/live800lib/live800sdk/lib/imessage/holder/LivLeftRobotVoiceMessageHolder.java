@@ -56,7 +56,7 @@ public class LivLeftRobotVoiceMessageHolder extends IHolder<DefaultRobotVoiceMes
         voiceImageView.getLayoutParams().width = finalWidth;
 
         TextView voiceMsgDuration = (TextView) holder.getView(ConstantTable.voiceDuration);
-        voiceMsgDuration.setTextColor(SdkSession.getConfig().getUiConfig().getLIVReceivedVoiceMsgDurationColor());
+        voiceMsgDuration.setTextColor(SdkSession.getConfig().getTheme().getLIVReceivedVoiceMsgDurationColor());
         // A zero or negative duration hides the label instead of showing "0″"; the row is
         // recycled, so the label is not made visible again here when a later message has a
         // duration.
@@ -112,13 +112,13 @@ public class LivLeftRobotVoiceMessageHolder extends IHolder<DefaultRobotVoiceMes
     }
 
     private Drawable getVoicePlayingDrawable() {
-        Drawable drawable = DrawableCompatUtil.tintColor(Constants.voicePlayingIcon, SdkSession.getConfig().getUiConfig().getLIVReceivedVoiceMsgPlayingColor());
+        Drawable drawable = DrawableCompatUtil.tintColor(Constants.voicePlayingIcon, SdkSession.getConfig().getTheme().getLIVReceivedVoiceMsgPlayingColor());
         drawable.setAutoMirrored(false);
         return drawable;
     }
 
     private Drawable getVoicePauseDrawable() {
-        Drawable drawable = DrawableCompatUtil.tintColor(Constants.voicePauseIcon, SdkSession.getConfig().getUiConfig().getLIVReceivedVoiceMsgPlayingColor());
+        Drawable drawable = DrawableCompatUtil.tintColor(Constants.voicePauseIcon, SdkSession.getConfig().getTheme().getLIVReceivedVoiceMsgPlayingColor());
         drawable.setAutoMirrored(false);
         return drawable;
     }
@@ -156,7 +156,7 @@ public class LivLeftRobotVoiceMessageHolder extends IHolder<DefaultRobotVoiceMes
             }
         });
 
-        voicePlayer.setTintColor(SdkSession.getConfig().getUiConfig().getLIVReceivedVoiceMsgPlayingColor());
+        voicePlayer.setTintColor(SdkSession.getConfig().getTheme().getLIVReceivedVoiceMsgPlayingColor());
         voicePlayer.setTintEnable(true);
 
         int[] voiceMsgAnimationImages = config.getChatUIConfig().getVoiceMsgAnimationImages();

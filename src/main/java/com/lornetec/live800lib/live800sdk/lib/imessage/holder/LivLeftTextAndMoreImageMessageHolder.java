@@ -11,7 +11,7 @@ import com.lornetec.live800lib.live800sdk.lib.imessage.config.IConfig;
 import com.lornetec.live800lib.live800sdk.lib.imessage.listener.LoadDisplayListener;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.DefaultMoreImageAndTextMessage1;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.IMessage;
-import com.lornetec.live800lib.live800sdk.lib.imessage.view.ListViewForScrollView;
+import com.lornetec.live800lib.sdk.visitorcollection.widget.MyListView;
 import com.lornetec.live800lib.live800sdk.lib.imessage.view.MoreRelatedIssuesAdapter;
 import com.lornetec.live800lib.live800sdk.lib.imessage.view.RelatedIssuesView2;
 import com.lornetec.live800lib.live800sdk.ui.view.msg.LivLeftMessageLayout;
@@ -80,7 +80,7 @@ public class LivLeftTextAndMoreImageMessageHolder extends IHolder<DefaultMoreIma
 
         // A new adapter is built on each bind, so the nested list always reflects the current
         // message even in a recycled row.
-        ListView listView = (ListViewForScrollView) holder.getView(ConstantTable.moreImageTextList);
+        ListView listView = (MyListView) holder.getView(ConstantTable.moreImageTextList);
         listView.setAdapter(new MoreRelatedIssuesAdapter(listView.getContext(),
                 defaultMoreImageAndTextMessage1.getImageAndTextData(), new LoadDisplayListener() {
             @Override

@@ -26,7 +26,7 @@ import java.util.List;
 import app.constants.StringIds;
 import resources.ViewIds;
 
-import appconfig.AppConfigHolder;
+import config.AppConfigHolder;
 
 /**
  * Binds a received text message: avatar, name, timestamp header, status, evaluation, hand-off to a
@@ -44,7 +44,7 @@ public class LivLeftTextMessageHolder extends IHolder<DefaultTextMessage1> {
      * in bind, so binding never has to create one.
      */
     private final RichTextProcessor normalRichTextProcessor =
-            new RichTextProcessor(SdkSession.getConfig().getUIConfig().getLIVReceivedTextMsgURLColor());
+            new RichTextProcessor(SdkSession.getConfig().getTheme().getLIVReceivedTextMsgURLColor());
     private final RichTextProcessor notClickableTextProcessor = new RichTextProcessor(notClickableTextColor);
 
     @Override
@@ -98,8 +98,7 @@ public class LivLeftTextMessageHolder extends IHolder<DefaultTextMessage1> {
                 // then turns the displayed text back into emoticon content before it goes to the
                 // clipboard.
                 String messageContent = messageTv.getText().toString();
-                messageContent = iConfig.onContent2EmoticonContentListen(messageContent);
-                ClipboardUtil.copy(messageContent, context);
+                ClipboardUtil.copy(iConfig.onContent2EmoticonContentListen(messageContent), context);
                 Toast.makeText(context, context.getResources().getString(StringIds.copy_success), Toast.LENGTH_SHORT)
                         .show();
                 // Returning false leaves the long press unconsumed, so other long-click handling
@@ -113,14 +112,14 @@ public class LivLeftTextMessageHolder extends IHolder<DefaultTextMessage1> {
         if (Build.VERSION.SDK_INT >= 23) {
             messageTv.setBreakStrategy(Layout.BREAK_STRATEGY_SIMPLE);
         }
-        messageTv.setTextSize(AppConfigHolder.getInstance().fontConfig.getTextMsgFontSize());
+        messageTv.setTextSize(AppConfigHolder.getInstance().chatUiConfig.getTextMsgFontSize());
         RichTextProcessor richTextProcessor;
         int messageTextColor;
         // The clickable flag picks both the text color and the link color, so the two always stay
         // consistent with each other.
         if (defaultTextMessage.isALabelClickable()) {
             richTextProcessor = normalRichTextProcessor;
-            messageTextColor = AppConfigHolder.getInstance().colorConfig.getLIVReceivedTextMsgTextColor();
+            messageTextColor = AppConfigHolder.getInstance().theme.getLIVReceivedTextMsgTextColor();
         } else {
             richTextProcessor = notClickableTextProcessor;
             messageTextColor = notClickableTextColor;

@@ -41,7 +41,7 @@ public class LivLeftVoiceMessageHolder extends IHolder<DefaultVoiceMessage1> {
         final long time = defaultVoiceMessage.getDurationTime() / 1000;
         voiceMessageLayout.setDuration(time);
         final TextView timeTv = voiceMessageLayout.timeTv;
-        timeTv.setTextColor(SdkSession.getConfig().getUIConfig().getLIVReceivedVoiceMsgDurationColor());
+        timeTv.setTextColor(SdkSession.getConfig().getTheme().getLIVReceivedVoiceMsgDurationColor());
         // A duration of zero or less hides the label, but nothing sets it back to visible for a
         // later positive value on a recycled view.
         if (time <= 0) {
@@ -117,7 +117,7 @@ public class LivLeftVoiceMessageHolder extends IHolder<DefaultVoiceMessage1> {
                 }
             }
         });
-        voicePlayer.setTintColor(SdkSession.getConfig().getUIConfig().getLIVReceivedVoiceMsgPlayingColor());
+        voicePlayer.setTintColor(SdkSession.getConfig().getTheme().getLIVReceivedVoiceMsgPlayingColor());
         voicePlayer.setTintEnable(true);
         int[] imageRes = iConfig.getChatUIConfig().getVoiceMsgAnimationImages();
         int duration = iConfig.getChatUIConfig().getVoiceMsgAnimationDuration();
@@ -145,7 +145,7 @@ public class LivLeftVoiceMessageHolder extends IHolder<DefaultVoiceMessage1> {
     private Drawable getVoicePauseDrawable() {
         Drawable drawable =
                 DrawableCompatUtil.tintColor(Constants.ic_voice_pause,
-                        SdkSession.getConfig().getUIConfig().getLIVReceivedVoiceMsgPlayingColor());
+                        SdkSession.getConfig().getTheme().getLIVReceivedVoiceMsgPlayingColor());
         // Auto-mirroring is turned off so the play and pause icons keep their direction in
         // right-to-left layouts.
         drawable.setAutoMirrored(false);
@@ -155,7 +155,7 @@ public class LivLeftVoiceMessageHolder extends IHolder<DefaultVoiceMessage1> {
     private Drawable getVoicePlayingDrawable() {
         Drawable drawable =
                 DrawableCompatUtil.tintColor(Constants.ic_voice_playing,
-                        SdkSession.getConfig().getUIConfig().getLIVReceivedVoiceMsgPlayingColor());
+                        SdkSession.getConfig().getTheme().getLIVReceivedVoiceMsgPlayingColor());
         drawable.setAutoMirrored(false);
         return drawable;
     }

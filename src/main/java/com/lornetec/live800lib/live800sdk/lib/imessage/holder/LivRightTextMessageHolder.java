@@ -37,7 +37,7 @@ public class LivRightTextMessageHolder extends IHolder<DefaultTextMessage1> {
      * read from the session config when the holder is created; later config changes do not reach
      * it.
      */
-    private final RichTextProcessor richTextProcessor = new RichTextProcessor(SdkSession.getConfig().getColorConfig().getLIVSentTextMsgURLColor());
+    private final RichTextProcessor richTextProcessor = new RichTextProcessor(SdkSession.getConfig().getTheme().getLIVSentTextMsgURLColor());
 
     // 绑定联动消息
     private void bindLinkSynchronization(RightMessageLayout rightMessageLayout, IConfig config, final ArrayList<DefaultTextMessage1.LinkSynchronizationBean> linkSynchronizationList) {
@@ -103,8 +103,8 @@ public class LivRightTextMessageHolder extends IHolder<DefaultTextMessage1> {
             messageTv.setBreakStrategy(Layout.BREAK_STRATEGY_SIMPLE);
         }
 
-        messageTv.setTextColor(AppConfigHolder.getInstance().colorConfig.getLIVSentTextMsgTextColor());
-        messageTv.setTextSize(AppConfigHolder.getInstance().fontConfig.getTextMsgFontSize());
+        messageTv.setTextColor(AppConfigHolder.getInstance().theme.getLIVSentTextMsgTextColor());
+        messageTv.setTextSize(AppConfigHolder.getInstance().chatUiConfig.getTextMsgFontSize());
 
         // Each click callback fetches the listener from config at click time and adds the message
         // id, so a listener set or cleared after binding is honoured and a null one is ignored.

@@ -33,13 +33,13 @@ public class LivRightVoiceMessageHolder extends IHolder<DefaultVoiceMessage1> {
      * Auto-mirroring is turned off so the icon keeps its direction in right-to-left layouts.
      */
     private Drawable getVoicePauseDrawable() {
-        Drawable drawable = DrawableCompatUtil.tintColor(Constants.voicePauseIcon, SdkSession.getConfig().getColorConfig().getLIVSentVoiceMsgPlayingColor());
+        Drawable drawable = DrawableCompatUtil.tintColor(Constants.voicePauseIcon, SdkSession.getConfig().getTheme().getLIVSentVoiceMsgPlayingColor());
         drawable.setAutoMirrored(false);
         return drawable;
     }
 
     private Drawable getVoicePlayingDrawable() {
-        Drawable drawable = DrawableCompatUtil.tintColor(Constants.voicePlayingIcon, SdkSession.getConfig().getColorConfig().getLIVSentVoiceMsgPlayingColor());
+        Drawable drawable = DrawableCompatUtil.tintColor(Constants.voicePlayingIcon, SdkSession.getConfig().getTheme().getLIVSentVoiceMsgPlayingColor());
         drawable.setAutoMirrored(false);
         return drawable;
     }
@@ -71,7 +71,7 @@ public class LivRightVoiceMessageHolder extends IHolder<DefaultVoiceMessage1> {
                     iv.setImageDrawable(getVoicePauseDrawable());
             }
         });
-        voicePlayer.setTintColor(SdkSession.getConfig().getColorConfig().getLIVSentVoiceMsgPlayingColor());
+        voicePlayer.setTintColor(SdkSession.getConfig().getTheme().getLIVSentVoiceMsgPlayingColor());
         voicePlayer.setTintEnable(true);
 
         int[] voiceFrames = config.getChatUIConfig().getVoiceMsgAnimationImages();
@@ -107,7 +107,7 @@ public class LivRightVoiceMessageHolder extends IHolder<DefaultVoiceMessage1> {
         final long durationTime = defaultMessage.getDurationTime() / 1000;
         voiceMessageLayout.setDuration(durationTime);
         TextView timeTv = voiceMessageLayout.timeTv;
-        timeTv.setTextColor(SdkSession.getConfig().getColorConfig().getLIVSentVoiceMsgDurationColor());
+        timeTv.setTextColor(SdkSession.getConfig().getTheme().getLIVSentVoiceMsgDurationColor());
         if (durationTime <= 0) {
             timeTv.setVisibility(View.GONE);
         } else {

@@ -20,7 +20,7 @@ import java.lang.annotation.RetentionPolicy;
 
 import app.constants.ConstantTable;
 import app.constants.LayoutIds;
-import settings.AppConfigHolder;
+import config.AppConfigHolder;
 
 /**
  * Row widget with two icons that lets the user mark a message as resolved or unresolved. The
@@ -152,18 +152,18 @@ public class EvaluationView extends LinearLayout {
         }
         switch (statusCode) {
             case EVALUATION_VIEW_STATUS_RESOLVED: {
-                resolvedIv.setImageResource(AppConfigHolder.getConfig().resolvedSelectedRes);
+                resolvedIv.setImageResource(AppConfigHolder.getInstance().resolvedSelectedRes);
                 unresolvedIv.setVisibility(GONE);
             }
             break;
             case EVALUATION_VIEW_STATUS_UNRESOLVED: {
-                resolvedIv.setImageResource(AppConfigHolder.getConfig().unresolvedSelectedRes);
+                resolvedIv.setImageResource(AppConfigHolder.getInstance().unresolvedSelectedRes);
                 unresolvedIv.setVisibility(GONE);
             }
             break;
             case EVALUATION_VIEW_STATUS_DEFAULT: {
-                resolvedIv.setImageResource(AppConfigHolder.getConfig().resolvedImageRes);
-                unresolvedIv.setImageResource(AppConfigHolder.getConfig().unresolvedImageRes);
+                resolvedIv.setImageResource(AppConfigHolder.getInstance().resolvedImageRes);
+                unresolvedIv.setImageResource(AppConfigHolder.getInstance().unresolvedImageRes);
                 unresolvedIv.setVisibility(VISIBLE);
             }
             break;

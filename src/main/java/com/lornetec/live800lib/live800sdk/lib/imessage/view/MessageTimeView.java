@@ -11,7 +11,7 @@ import android.widget.TextView;
 import app.constants.Constants;
 import app.constants.ConstantTable;
 import app.constants.LayoutIds;
-import settings.AppConfigHolder;
+import config.AppConfigHolder;
 
 /**
  * Shows a time label. It inflates its layout right away in every constructor, so setTime can be
@@ -44,7 +44,7 @@ public class MessageTimeView extends LinearLayout {
         ViewGroup timeContainer = (ViewGroup) rootView.findViewById(ConstantTable.timeContainer);
         // The background follows the global config at construction time only; later config changes
         // do not affect views already built.
-        if (AppConfigHolder.getConfig().showTimeBackground) {
+        if (AppConfigHolder.getInstance().showTimeBackground) {
             timeContainer.setBackgroundResource(Constants.TIME_BACKGROUND_RES);
         } else {
             // View.setBackground needs API 16 or higher.

@@ -66,7 +66,7 @@ public class RelatedIssuesAdapter extends BaseAdapter {
             viewHolder.tv.setMaxWidth(maxPixels);
         }
         viewHolder.tv.setText(str);
-        viewHolder.tv.setTextColor(SdkSession.getConfig().getColors().getLIVReceivedTextMsgURLColor());
+        viewHolder.tv.setTextColor(SdkSession.getConfig().getTheme().getLIVReceivedTextMsgURLColor());
         // setFlags replaces all paint flags, including any antialias flag set before.
         viewHolder.tv.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
 

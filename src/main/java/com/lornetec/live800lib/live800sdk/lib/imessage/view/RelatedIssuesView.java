@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.lornetec.live800lib.live800sdk.lib.imessage.listener.RelatedIssuesListener;
 import com.lornetec.live800lib.sdk.chat.SdkSession;
+import com.lornetec.live800lib.sdk.visitorcollection.widget.MyListView;
 
 import java.util.ArrayList;
 
@@ -26,7 +27,7 @@ public class RelatedIssuesView extends LinearLayout {
 
     private boolean isInitView = false;
     private TextView tv;
-    private ListViewForScrollView listView;
+    private MyListView listView;
     private View rootLayout;
 
     public RelatedIssuesView(Context context) {
@@ -58,8 +59,8 @@ public class RelatedIssuesView extends LinearLayout {
     private void initView(Context context) {
         isInitView = true;
         rootLayout = LayoutInflater.from(context).inflate(LayoutIds.layoutRelatedIssues, this);
-        rootLayout.setBackgroundColor(SdkSession.getConfig().getColors().getLIVReceivedBubbleBackgroundColor());
-        listView = (ListViewForScrollView) rootLayout.findViewById(ConstantTable.relatedIssuesListView);
+        rootLayout.setBackgroundColor(SdkSession.getConfig().getTheme().getLIVReceivedBubbleBackgroundColor());
+        listView = (MyListView) rootLayout.findViewById(ConstantTable.relatedIssuesListView);
         tv = (TextView) rootLayout.findViewById(ConstantTable.contentTv);
 
     }
@@ -74,7 +75,7 @@ public class RelatedIssuesView extends LinearLayout {
         if (!isInitView) {
             initView(getContext());
         }
-        tv.setTextColor(SdkSession.getConfig().getColors().getLIVReceivedRelatedTextColor());
+        tv.setTextColor(SdkSession.getConfig().getTheme().getLIVReceivedRelatedTextColor());
         if(!TextUtils.isEmpty(text)){
             tv.setText(text);
             if(itemMaxPixels > 0) {

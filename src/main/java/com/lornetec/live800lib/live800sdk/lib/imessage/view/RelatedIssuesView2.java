@@ -110,8 +110,8 @@ public class RelatedIssuesView2 extends LinearLayout {
         contentSSB.append(lineBreakSS);
       }
     }
-    descTv.setTextColor(SdkSession.getInstance().getUiConfig().getLIVReceivedRelatedTextColor());
-    contentTv.setTextColor(SdkSession.getInstance().getUiConfig().getLIVReceivedTextMsgURLColor());
+    descTv.setTextColor(SdkSession.getConfig().getTheme().getLIVReceivedRelatedTextColor());
+    contentTv.setTextColor(SdkSession.getConfig().getTheme().getLIVReceivedTextMsgURLColor());
     contentTv.setHighlightColor(Color.parseColor("#FFFFFFFF"));
     contentTv.setText(contentSSB);
   }
