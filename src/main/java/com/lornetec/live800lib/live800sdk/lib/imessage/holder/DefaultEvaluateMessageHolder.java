@@ -55,7 +55,7 @@ public class DefaultEvaluateMessageHolder extends IHolder<DefaultEvaluateMessage
         if (adapterPosition == 0) {
             tvTime.setVisibility(View.VISIBLE);
             tvTime.setText(TimeUtil.getFriendlyTimeSpanByNow(data.getCreateTime()));
-            if (AppConfigHolder.getInstance().useNewDetailUI) {
+            if (AppConfigHolder.getInstance().showTimeBackground) {
                 tvTime.setBackgroundResource(Constants.TIME_BACKGROUND);
             } else {
                 tvTime.setBackground(null);

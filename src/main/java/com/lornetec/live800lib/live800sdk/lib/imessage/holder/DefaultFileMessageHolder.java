@@ -114,7 +114,7 @@ public class DefaultFileMessageHolder extends IHolder<DefaultFileMessage> {
         if (position == 0 || data.getCreateTime() - list.get(position - 1).getCreateTime() > 60 * 1000) {
             tvTime.setVisibility(View.VISIBLE);
             tvTime.setTime(TimeUtil.getFriendlyTimeSpanByNow(data.getCreateTime()));
-            if (AppConfigHolder.getInstance().useNewDetailUI) {
+            if (AppConfigHolder.getInstance().showTimeBackground) {
                 tvTime.setBackgroundResource(Constants.TIME_BACKGROUND);
             } else {
                 tvTime.setBackground(null);
