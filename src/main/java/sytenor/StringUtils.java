@@ -3,7 +3,7 @@ package sytenor;
 import java.io.IOException;
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static facade: every method passes its arguments unchanged to TextOps, TextMatch, TextTrim,
