@@ -5,10 +5,12 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
+import com.lornetec.live800lib.live800sdk.ui.iview.IView;
+
 /**
  * 使用动态代理避免内存泄漏
  */
-public abstract class BasePresenter<V extends BaseView> {
+public abstract class BasePresenter<V extends IView> {
   /**
    * 弱引用
    */

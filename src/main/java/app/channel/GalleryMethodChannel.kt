@@ -49,8 +49,8 @@ class GalleryMethodChannel :  MethodChannelPlugin() {
             mediaItemList
                 .map { if (it is ImageItem) {
                         val item = HashMap<String, Any>()
-                        item["filePath"] = it.picturePath
-                        item["fileName"] = it.pictureName
+                        item["filePath"] = it.path
+                        item["fileName"] = it.displayName
                         item["width"] = it.width.toString()
                         item["height"] = it.height.toString()
                         // Unknown type codes give an empty extension.
@@ -81,8 +81,8 @@ class GalleryMethodChannel :  MethodChannelPlugin() {
             val parcelData: ParcelData = parcelDataList[0]
             val item = HashMap<String, Any>()
             item["filePath"] = parcelData.path
-            item["fileName"] = videoItem.videoName
-            item["thumbnailPath"] = parcelData.thumbnailPath
+            item["fileName"] = videoItem.displayName
+            item["thumbnailPath"] = parcelData.title
             item["duration"] = parcelData.length.toString()
             // Width and height are read from count and position, and all numbers go across as
             // strings.

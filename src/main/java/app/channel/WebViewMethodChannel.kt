@@ -4,13 +4,13 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
-import androidx.webkit.ProxyConfig
-import androidx.webkit.ProxyController
-import androidx.webkit.WebViewFeature
 import app.dialog.DialogManager
 import app.dialog.ToastManager
 import app.utils.FileDownloader
 import app.lifecycle.ActivityLifecycleHub
+import app.proxy.FeatureChecker
+import app.proxy.ProxyConfig
+import app.proxy.ProxyController
 import com.lornetec.saasv2.R
 import com.dorvedor.webview.BiyaoSurveyActivity
 import com.dorvedor.webview.Live800WebActivity
@@ -107,7 +107,7 @@ class WebViewMethodChannel : MethodChannelPlugin() {
                 try {
                     // The current dialog is dismissed before either branch, so an empty path still
                     // closes it before the failure toast.
-                    DialogManager.instance.dismissCurrent()
+                    DialogManager.dismissCurrent()
                     if (url.isEmpty()) {
                         ToastManager.show(
                             ToastManager.ToastType.Fail,
@@ -130,7 +130,7 @@ class WebViewMethodChannel : MethodChannelPlugin() {
                 result.success(null)
 
                 AppScopeHolder.scope.launch {
-                    val activity = ActivityLifecycleHub.instance.currentActivity()
+                    val activity = ActivityLifecycleHub.currentActivity()
                     if (activity is SendCustomMessageActivity) {
                         activity.finish()
                     }
@@ -175,12 +175,12 @@ class WebViewMethodChannel : MethodChannelPlugin() {
 
                 AppScopeHolder.scope.launch {
                     val intent = Intent(context, SendCustomMessageActivity::class.java)
-                    intent.putExtra(SendCustomMessageActivity.TITLE, title)
-                    intent.putExtra(SendCustomMessageActivity.URL, customCardListUrl)
-                    intent.putExtra(SendCustomMessageActivity.WEB_COOKIES, webViewCookies)
-                    intent.putExtra(SendCustomMessageActivity.VISITOR_ID, visitorId)
-                    intent.putExtra(SendCustomMessageActivity.MESSAGE_TYPE, messageType)
-                    intent.putExtra(SendCustomMessageActivity.IM_TYPE, imType)
+                    intent.putExtra(SendCustomMessageActivity.titleKey, title)
+                    intent.putExtra(SendCustomMessageActivity.urlKey, customCardListUrl)
+                    intent.putExtra(SendCustomMessageActivity.webViewCookiesKey, webViewCookies)
+                    intent.putExtra(SendCustomMessageActivity.visitorIdKey, visitorId)
+                    intent.putExtra(SendCustomMessageActivity.messageTypeKey, messageType)
+                    intent.putExtra(SendCustomMessageActivity.imTypeKey, imType)
                     context.startActivity(intent)
                     result.success(null)
                 }
@@ -224,14 +224,14 @@ class WebViewMethodChannel : MethodChannelPlugin() {
     private fun applyProxyOverride(proxyUrl: String) {
         // On WebView builds without PROXY_OVERRIDE the request is ignored, and no result is sent
         // to Dart for "setProxy".
-        if (!WebViewFeature.isFeatureSupported(WebViewFeature.PROXY_OVERRIDE)) {
+        if (!FeatureChecker.isSupported("PROXY_OVERRIDE")) {
             return
         }
 
         // Traffic that the proxy rule does not cover goes direct.
         val proxyConfig = ProxyConfig.Builder()
-            .addProxyRule(proxyUrl)
-            .addDirect()
+            .addRule(proxyUrl)
+            .addWildcardRule()
             .build()
         // The executor given here drops the runnable, so the completion listener never runs.
         ProxyController.getInstance().setProxyOverride(proxyConfig,

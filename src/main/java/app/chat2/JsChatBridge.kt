@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import android.widget.Toast
-import androidx.appcompat.app.b_2
+import androidx.appcompat.app.AlertDialog
 import com.dorvedor.webview.Live800WebActivity
 import app.channel.GalleryListener
 import app.channel.PathCallback
@@ -106,13 +106,13 @@ internal class JsChatBridge(
     }
 
     private fun showAlertDialog(title: String?, message: String?, buttonText: String?) {
-        var builder = b_2.a_2(webView.context)
-        if (!TextUtils.isEmpty(title)) builder = builder.n(title)
+        var builder = AlertDialog.Builder(webView.context)
+        if (!TextUtils.isEmpty(title)) builder = builder.setTitle(title)
         builder
-            .g(message)
-            .l(if (TextUtils.isEmpty(buttonText)) webView.context.resources.getString(android.R.string.ok) else buttonText, ::dismissDialog)
-            .d(false)
-            .o()
+            .setMessage(message)
+            .setPositiveButton(if (TextUtils.isEmpty(buttonText)) webView.context.resources.getString(android.R.string.ok) else buttonText, ::dismissDialog)
+            .setCancelable(false)
+            .show()
     }
 
     private fun dismissDialog(di: DialogInterface, i: Int) {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.channel.DeprecatedSerialNumberMethodChannel
 import app.channel.DialogMethodChannel
+import app.channel.GalleryMethodChannel
 import app.channel.NativeControllerPlugin
 import app.channel.NotificationPlugin
 import app.channel.SurveyPlugin
@@ -34,6 +35,7 @@ class MainActivity : FlutterActivity() {
             DeprecatedSerialNumberMethodChannel(),
             NotificationPlugin(),
             SurveyPlugin.instance,
+            GalleryMethodChannel(),
         ).forEach { it.attachToEngine(this, flutterEngine) }
     }
 

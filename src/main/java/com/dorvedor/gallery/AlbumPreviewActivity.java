@@ -144,15 +144,15 @@ public class AlbumPreviewActivity extends Activity {
 
         Glide.with(this)
                 .load(entity.getPath())
-                .h(placeholderFor(false))
-                .f()
+                .error(placeholderFor(false))
+                .dontAnimate()
                 .into(photoView);
     }
 
     private void loadPlaceholder(PhotoView photoView, boolean isVideo) {
         Glide.with(this)
-                .m(placeholderFor(isVideo))
-                .f()
+                .load(placeholderFor(isVideo))
+                .dontAnimate()
                 .into(photoView);
 
         // 计算图片大小，方便做居中

@@ -112,7 +112,7 @@ class SendCustomMessageActivity : AppCompatActivity() {
     lateinit var webView: WebView
 
     private val root: View by lazy { findViewById(R.id.flutter_web_view_root) }
-    lateinit var jsInterface: CustomMessageBridge
+    internal lateinit var jsInterface: CustomMessageBridge
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun initWebView() {
@@ -218,7 +218,7 @@ class SendCustomMessageActivity : AppCompatActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.navigationBarColor = Color.WHITE
         }
-        ViewCompat.getWindowInsetsController(window.decorView)?.b(true)
+        ViewCompat.getWindowInsetsController(window.decorView)?.setAppearanceLightStatusBars(true)
         webView = findViewById(R.id.flutter_web_view)
         DisplayUtils.setTranslucentForView(this, 0, null)
         //设置 ActionBar 高度

@@ -26,7 +26,7 @@ import app.channel.WebViewMethodChannel
 import com.lornetec.saasv2.R
 import app.dialog.DialogManager
 import app.dialog.ToastManager
-import navigation.PageExitHandler
+import app.lifecycle.KeyboardHelper
 import push.PushBridge
 import app.utils.DisplayUtils
 import util.KeyboardInsetsCallback
@@ -182,7 +182,7 @@ class VisitorInfoActivity : Activity() {
         if (webView.canGoBack()) {
             webView.goBack()
         } else {
-            PageExitHandler.beforeFinish(this)
+            KeyboardHelper.hideKeyboard(this)
             finish()
         }
     }
@@ -209,12 +209,12 @@ class VisitorInfoActivity : Activity() {
     inner class JsBridge {
         @JavascriptInterface
         fun onBack() {
-            PageExitHandler.beforeFinish(this@VisitorInfoActivity)
+            KeyboardHelper.hideKeyboard(this@VisitorInfoActivity)
             finish()
         }
 
         @JavascriptInterface
-        fun getOperatorInfo(): String = WebViewMethodChannel.userInfo ?: ""
+        fun getOperatorInfo(): String = WebViewMethodChannel.operatorInfo ?: ""
 
         @JavascriptInterface
         fun showDialog(message: String?, title: String?, positiveButton: String?) {
@@ -228,7 +228,7 @@ class VisitorInfoActivity : Activity() {
                         activity,
                         title,
                         message ?: "",
-                        positiveButtonText = if (!positiveButton.isNullOrEmpty()) positiveButton else activity.getString(R.string.liv_ok),
+                        confirmText = if (!positiveButton.isNullOrEmpty()) positiveButton else activity.getString(R.string.liv_ok),
                 )
             }
         }
