@@ -89,6 +89,14 @@ public class AppConfigHolder {
 
     public int satisfactionIcon;
 
+    public int resolvedImageRes;
+
+    public int resolvedSelectedRes;
+
+    public int unresolvedImageRes;
+
+    public int unresolvedSelectedRes;
+
     private AppConfigHolder() {
     }
 
@@ -116,5 +124,9 @@ public class AppConfigHolder {
         config.albumIcon = DrawableIds.resolveLivNapIconFunctionPhoto();
         config.cameraIcon = DrawableIds.resolveLivNapIconFunctionCamera();
         config.satisfactionIcon = DrawableIds.resolveLivNapIconFunctionSatisfaction();
+        config.resolvedImageRes = DrawableIds.resolveLivNapChatResolved();
+        config.resolvedSelectedRes = DrawableIds.resolveLivNapChatResolvedSelected();
+        config.unresolvedImageRes = DrawableIds.resolveLivNapChatUnresolved();
+        config.unresolvedSelectedRes = DrawableIds.resolveLivNapChatUnresolvedSelected();
     }
 }

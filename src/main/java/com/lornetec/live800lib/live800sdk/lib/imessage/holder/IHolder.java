@@ -108,10 +108,10 @@ public abstract class IHolder<T extends IMessage> {
 
     final void showAvatar(Long operatorID, ImageView imageView, boolean isOperator) {
         if (isOperator) {
-            int operatorAvatar = AppConfigHolder.getInstance().operatorAvatarRes;
+            int operatorAvatar = AppConfigHolder.getInstance().operatorAvatarResId;
             SdkSession.getConfig().getAvatarConfig().showOperatorAvatar(operatorID, imageView, operatorAvatar);
         } else {
-            int robotAvatar = AppConfigHolder.getInstance().robotAvatarRes;
+            int robotAvatar = AppConfigHolder.getInstance().robotAvatarResId;
             SdkSession.getConfig().getAvatarConfig().showRobotAvatar(imageView, robotAvatar);
         }
     }
