@@ -11,7 +11,9 @@ import android.widget.TextView;
 import app.dialog.TopToastView;
 import app.lifecycle.ActivityLifecycleHub;
 import app.testing.DartSide;
+import chatserver.ChatServer;
 import io.flutter.embedding.engine.dart.DartExecutor;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -34,7 +36,10 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScriptPlayer {
+    private static final String SERVER_KEY = "demo-key";
+    private static final String SERVER_SECRET = "demo-secret";
     private DartSide dart;
+    private ChatServer server;
     private int dartCallsSeen;
     private int toastsSeen;
     private int intentsSeen;
@@ -46,8 +51,11 @@ public class ScriptPlayer {
         if (script.isEmpty() || script.startsWith("${")) {
             return;
         }
+        String qa = System.getProperty("run.qa", "");
+        server = new ChatServer(SERVER_KEY, SERVER_SECRET, qa.isEmpty() || qa.startsWith("${") ? null : new File(qa)).start(0);
         dart = new DartSide();
-        System.out.println("== started " + dart.mainActivity.getClass().getName());
+        System.out.println("== started " + dart.mainActivity.getClass().getName() + "; chat server stand-in at " + server.getUrl()
+                + " (key " + SERVER_KEY + ", secret " + SERVER_SECRET + ")");
         for (String line : Files.readAllLines(Paths.get(script), StandardCharsets.UTF_8)) {
             line = line.trim();
             if (line.isEmpty() || line.startsWith("#")) continue;
@@ -59,9 +67,11 @@ public class ScriptPlayer {
             }
             report();
         }
+        server.stop();
     }
 
     private void step(String line) throws Exception {
+        line = line.replace("${server}", server.getUrl());
         String[] words = line.split("\\s+", 2);
         String rest = words.length > 1 ? words[1] : "";
         switch (words[0]) {
@@ -108,7 +118,7 @@ public class ScriptPlayer {
                 dart.advance(Long.parseLong(rest.trim()));
                 break;
             case "server":
-                System.out.println("  the chat server stand-in is not in the build yet");
+                server.queueOperatorItem(rest);
                 break;
             case "shot":
                 shot(rest.trim());

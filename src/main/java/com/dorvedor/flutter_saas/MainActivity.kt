@@ -9,6 +9,7 @@ import app.channel.NativeControllerPlugin
 import app.channel.NotificationPlugin
 import app.channel.SurveyPlugin
 import app.channel.TopToastPlugin
+import app.live800.Live800Plugin
 import io.flutter.embedding.android.FlutterActivity
 import io.flutter.embedding.engine.FlutterEngine
 
@@ -28,6 +29,7 @@ class MainActivity : FlutterActivity() {
 
     override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
         super.configureFlutterEngine(flutterEngine)
+        flutterEngine.plugins.add(Live800Plugin())
         listOf(
             TopToastPlugin(),
             DialogMethodChannel(),
