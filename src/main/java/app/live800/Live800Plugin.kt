@@ -43,8 +43,8 @@ class Live800Plugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAw
                 val appKey = call.argument<String>("appKey");
                 val serverUrl = call.argument<String>("serverUrl");
                 val appSecret = call.argument<String>("appSecret");
-                // init runs before the key, server URL and secret are set; a missing argument is
-                // passed on as null.
+                // init runs before the key, server URL and secret are set; a missing or empty
+                // appKey or serverUrl throws IllegalArgumentException from LIVManager.
                 LIVManager.init(appContext);
                 LIVManager.setAppKey(appKey);
                 LIVManager.setServerUrl(serverUrl);
