@@ -12,7 +12,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.GridView;
-import android.widget.ListAdapter;
+import app.lifecycle.ActivityLifecycleHub;
 import app.testing.DartSide;
 import com.dorvedor.gallery.AlbumActivity;
 import com.lornetec.saasv2.R;
@@ -39,6 +39,9 @@ public class GalleryMethodChannelTest {
             if (uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI)) {
                 cursor.addRow(new Object[] {7L, "/sdcard/DCIM/a.png", "image/png", "a.png", 640, 480, 1000L});
                 cursor.addRow(new Object[] {9L, "/sdcard/DCIM/b.jpeg", "image/jpeg", "b.jpeg", 30, 20, 2000L});
+            } else if (uri.equals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI)) {
+                cursor.addRow(new Object[] {12L, "/sdcard/DCIM/c.mp4", "video/mp4", "c.mp4", 1280, 720, 3000L, 15000L});
+                cursor.addRow(new Object[] {11L, "/sdcard/DCIM/d.mp4", "video/mp4", "d.mp4", 1280, 720, 60L << 20, 9000L});
             }
             return cursor;
         }
@@ -64,38 +67,70 @@ public class GalleryMethodChannelTest {
         }
     }
 
-    @Test
-    public void openGalleryPagePicksAPictureAndSendsItToDart() throws Exception {
+    private static GridView openAlbum(DartSide dart, boolean isVideoEnable, int expectedCount) throws Exception {
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
-        DartSide dart = new DartSide();
-        DartSide.Reply reply = dart.call("GalleryMethodChannel", "openGalleryPage", true);
+        DartSide.Reply reply = dart.call("GalleryMethodChannel", "openGalleryPage", isVideoEnable);
         assertFalse(reply.replied);
-        GridView grid = null;
         for (int i = 0; i < 200; i++) {
             dart.settle();
-            android.app.Activity top = app.lifecycle.ActivityLifecycleHub.INSTANCE.getTopActivity();
-            if (top instanceof AlbumActivity) {
-                grid = top.findViewById(R.id.flutter_album_grid_view);
-                if (grid.getAdapter().getCount() == 2) break;
+            if (ActivityLifecycleHub.INSTANCE.getTopActivity() instanceof AlbumActivity) {
+                GridView grid = ActivityLifecycleHub.INSTANCE.getTopActivity().findViewById(R.id.flutter_album_grid_view);
+                if (grid.getAdapter().getCount() == expectedCount) return grid;
             }
             Thread.sleep(10);
         }
-        ListAdapter adapter = grid.getAdapter();
-        assertEquals(2, adapter.getCount());
+        throw new AssertionError("the album did not show " + expectedCount + " items");
+    }
 
-        View newest = adapter.getView(0, null, grid);
-        newest.findViewById(R.id.picture_selector_item_mark_layout).performClick();
-        grid.getRootView().findViewById(R.id.flutter_album_send_btn).performClick();
-        dart.settle();
-
+    private static Map<?, ?> galleryCallback(DartSide dart) {
         List<DartExecutor.DartCall> calls = dart.dart().dartCalls;
         DartExecutor.DartCall last = calls.get(calls.size() - 1);
         assertEquals("GalleryMethodChannel", last.channel);
         assertEquals("galleryCallback", last.call.method);
-        Map<?, ?> arguments = (Map<?, ?>) last.call.arguments;
+        return (Map<?, ?>) last.call.arguments;
+    }
+
+    private static void tapMark(GridView grid, int position, int markLayoutId) {
+        grid.getAdapter().getView(position, null, grid).findViewById(markLayoutId).performClick();
+    }
+
+    @Test
+    public void openGalleryPagePicksAPictureAndSendsItToDart() throws Exception {
+        DartSide dart = new DartSide();
+        GridView grid = openAlbum(dart, false, 2);
+        tapMark(grid, 0, R.id.picture_selector_item_mark_layout);
+        grid.getRootView().findViewById(R.id.flutter_album_send_btn).performClick();
+        dart.settle();
+
+        Map<?, ?> arguments = galleryCallback(dart);
         assertEquals(1, arguments.get("type"));
         assertEquals(List.of(Map.of("filePath", "content://media/external/images/media/9", "fileName", "b.jpeg",
                 "width", "30", "height", "20", "fileType", ".jpeg")), arguments.get("metadata"));
-        assertTrue(app.lifecycle.ActivityLifecycleHub.INSTANCE.getTopActivity() == dart.mainActivity);
+        assertTrue(ActivityLifecycleHub.INSTANCE.getTopActivity() == dart.mainActivity);
+    }
+
+    @Test
+    public void aVideoGoesAsTypeTwoAndOneOver50MiBCannotBePicked() throws Exception {
+        DartSide dart = new DartSide();
+        GridView grid = openAlbum(dart, true, 4);
+        View send = grid.getRootView().findViewById(R.id.flutter_album_send_btn);
+        tapMark(grid, 1, R.id.video_selector_item_mark_layout);
+        assertFalse(send.isEnabled());
+
+        tapMark(grid, 0, R.id.video_selector_item_mark_layout);
+        send.performClick();
+        for (int i = 0; i < 200 && ActivityLifecycleHub.INSTANCE.getTopActivity() != dart.mainActivity; i++) {
+            Thread.sleep(10);
+            dart.settle();
+        }
+        Map<?, ?> arguments = galleryCallback(dart);
+        assertEquals(2, arguments.get("type"));
+        Map<?, ?> video = (Map<?, ?>) arguments.get("metadata");
+        assertEquals("content://media/external/video/media/12", video.get("filePath"));
+        assertEquals("c.mp4", video.get("fileName"));
+        assertEquals("15000", video.get("duration"));
+        assertEquals("1280", video.get("width"));
+        assertEquals("720", video.get("height"));
+        assertEquals(".mp4", video.get("fileType"));
     }
 }
