@@ -9,6 +9,7 @@ import app.channel.NativeControllerPlugin
 import app.channel.NotificationPlugin
 import app.channel.SurveyPlugin
 import app.channel.TopToastPlugin
+import app.channel.WebViewMethodChannel
 import app.live800.Live800Plugin
 import io.flutter.embedding.android.FlutterActivity
 import io.flutter.embedding.engine.FlutterEngine
@@ -38,6 +39,7 @@ class MainActivity : FlutterActivity() {
             NotificationPlugin(),
             SurveyPlugin.instance,
             GalleryMethodChannel(),
+            WebViewMethodChannel(),
         ).forEach { it.attachToEngine(this, flutterEngine) }
     }
 
