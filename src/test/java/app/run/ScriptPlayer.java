@@ -115,7 +115,12 @@ public class ScriptPlayer {
                 break;
             }
             case "wait":
-                dart.advance(Long.parseLong(rest.trim()));
+                // The chat library polls and sends on background threads: the main looper's clock
+                // moves on with real time, so their replies arrive within the wait.
+                for (long left = Long.parseLong(rest.trim()); left > 0; left -= 20) {
+                    Thread.sleep(Math.min(20, left));
+                    dart.advance(Math.min(20, left));
+                }
                 break;
             case "server":
                 server.queueOperatorItem(rest);

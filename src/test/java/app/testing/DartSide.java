@@ -3,11 +3,15 @@ package app.testing;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import app.dialog.ToastManager;
 import app.lifecycle.ActivityLifecycleHub;
 import com.dorvedor.flutter_saas.MainActivity;
+import com.lornetec.live800lib.live800sdk.service.LIVReceiverService;
+import com.lornetec.live800lib.sdk.chat.MessageLooper;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.MethodChannel;
 import java.lang.reflect.Field;
@@ -69,6 +73,10 @@ public class DartSide {
     /** Starts the app as the host would with the given launch intent (a notification's, say). */
     public DartSide(Intent launchIntent) {
         resetProcessState();
+        // The host would create the chat library's bound service; Robolectric hands out its binder.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LIVReceiverService.class),
+                Robolectric.setupService(LIVReceiverService.class).onBind(null));
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, launchIntent).setup();
         controllers.add(main);
         mainActivity = main.get();
@@ -142,6 +150,9 @@ public class DartSide {
             setStatic(ActivityLifecycleHub.class, "foregroundState", ActivityLifecycleHub.ForegroundState.unknown);
             ActivityLifecycleHub.INSTANCE.getActivities().clear();
             ActivityLifecycleHub.INSTANCE.initialize(RuntimeEnvironment.getApplication());
+            MessageLooper.getInstance().stopMessageLoop();
+            setField(MessageLooper.getInstance(), "bound", false);
+            setField(MessageLooper.getInstance(), "serviceListener", null);
             setStatic(ToastManager.class, "showing", false);
             setStatic(ToastManager.class, "currentView", null);
             Field queue = ToastManager.class.getDeclaredField("queue");
@@ -156,6 +167,12 @@ public class DartSide {
         Field field = type.getDeclaredField(name);
         field.setAccessible(true);
         field.set(null, value);
+    }
+
+    private static void setField(Object owner, String name, Object value) throws ReflectiveOperationException {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(owner, value);
     }
 
     @SuppressWarnings("unchecked")

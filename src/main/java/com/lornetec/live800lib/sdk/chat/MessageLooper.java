@@ -130,6 +130,7 @@ public class MessageLooper {
         // called repeatedly.
         ChatPageTracker.getInstance().removeListener(chatStatusListener);
         ChatPageTracker.getInstance().addListener(chatStatusListener);
+        bindReceiverService(context);
     }
 
     /**
