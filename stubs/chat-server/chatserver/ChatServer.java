@@ -245,8 +245,21 @@ public class ChatServer {
                 .put("url", getUrl() + "/chat?visitor=" + encode(account))
                 .put("maxVideoSize", "10485760")
                 .put("robotWelcome", "Hello, I am the robot. Ask me a question.")
-                .put("robotDefaultGuideTip", "Type your question");
+                .put("robotDefaultGuideTip", "Type your question")
+                .put("surveyBtnEnable", "1")
+                .put("surveyGuide", "How did we do?")
+                .put("evaluateList", evaluateList());
         return result("0", "ok").put("content", content);
+    }
+
+    private static JSONArray evaluateList() throws JSONException {
+        JSONArray list = new JSONArray();
+        String[] descriptions = {"Very satisfied", "Satisfied", "Neutral", "Unsatisfied", "Very unsatisfied"};
+        for (int i = 0; i < descriptions.length; i++) {
+            list.put(new JSONObject().put("value", String.valueOf(5 - i)).put("description", descriptions[i])
+                    .put("optionalTagCount", "1").put("tags", new JSONArray().put("Quick").put("Friendly")));
+        }
+        return list;
     }
 
     private JSONObject message(String token, JSONObject request) throws JSONException {

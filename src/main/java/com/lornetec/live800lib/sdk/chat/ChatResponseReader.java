@@ -394,7 +394,11 @@ public class ChatResponseReader {
      * An operator took the chat: the channel status becomes human service.
      */
     public void onOperatorAssigned() {
-        setChatStatus(2);
+        if (getSaasServiceStatus2() == 2) {
+            notifyChatStatus();
+        } else {
+            setChatStatus(2);
+        }
     }
 
     public void setReadMsgId(int readMsgId) {
