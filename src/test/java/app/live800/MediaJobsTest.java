@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 import app.lifecycle.ActivityLifecycleHub;
 import app.testing.DartSide;
@@ -115,13 +114,6 @@ public class MediaJobsTest {
         waitFor(() -> find(top().getWindow().getDecorView(), "liv_info_rl") != null);
         find(top().getWindow().getDecorView(), "liv_info_rl").performClick();
         waitFor(() -> LIVHelper.getCurrentServiceStatus() == 2);
-    }
-
-    private void send(String text) {
-        View root = top().getWindow().getDecorView();
-        ((EditText) find(root, "input_et")).setText(text);
-        find(root, "msg_send_btn").performClick();
-        dart.settle();
     }
 
     private void waitFor(BooleanSupplier condition) {
