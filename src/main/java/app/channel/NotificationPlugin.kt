@@ -155,9 +155,8 @@ class NotificationPlugin : MethodChannelPlugin() {
                         Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                         Uri.fromParts("package", context.packageName, null),
                     )
-                // This branch never calls result, so the Dart side waits for a reply that does not
-                // come.
                 context.startActivity(intent)
+                result.success(true)
             }
             "gotoSettingsPage" -> {
                 context.startActivity(Intent(Settings.ACTION_SETTINGS))

@@ -1,7 +1,6 @@
 package app.channel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,7 +73,7 @@ public class NotificationPluginTest {
         assertEquals(true, dart.call(CHANNEL, "gotoSettingsPage", null).value);
         assertEquals(Settings.ACTION_SETTINGS, dart.outsideIntents.get(0).getAction());
 
-        assertFalse(dart.call(CHANNEL, "gotoAppSettingsPage", null).replied);
+        assertEquals(true, dart.call(CHANNEL, "gotoAppSettingsPage", null).value);
         Intent details = dart.outsideIntents.get(1);
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, details.getAction());
         assertEquals("package:" + pkg, details.getDataString());
