@@ -64,9 +64,6 @@ public class AppConfigHolder {
     /** The emoticon set and titles come from the custom configuration files. */
     public boolean useCustomConfig = false;
 
-    /** Message details use the newer layout. */
-    public boolean useNewDetailUI = false;
-
     public int operatorAvatarResId;
 
     public int robotAvatarResId;

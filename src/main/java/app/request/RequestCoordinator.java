@@ -11,8 +11,6 @@ public interface RequestCoordinator {
 
     boolean canNotifyCleared(Request request);
 
-    boolean isAnyResourceSet();
-
     void onRequestSucceeded(Request request);
 
     void onRequestFailed(Request request);

@@ -13,7 +13,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import logging.LogRegistry;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,15 +58,22 @@ public class NativeControllerPluginTest {
     }
 
     @Test
-    public void initNativeLogMakesTheFileLogClientWriteTheAppsLogLines() throws Exception {
-        DartSide dart = new DartSide();
-        assertEquals(true, dart.call(CHANNEL, "initNativeLog", null).value);
-        LogRegistry.i("Chat", "connected");
-        LogRegistry.e("Chat", "lost", new IllegalStateException("timeout"));
+    public void initNativeLogWritesACrashToTheLogFileAndPassesItOn() throws Exception {
+        Thread.UncaughtExceptionHandler earlier = Thread.getDefaultUncaughtExceptionHandler();
+        List<Throwable> passedOn = new ArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> passedOn.add(e));
+        try {
+            DartSide dart = new DartSide();
+            assertEquals(true, dart.call(CHANNEL, "initNativeLog", null).value);
+            IllegalStateException crash = new IllegalStateException("timeout");
+            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(new Thread("worker"), crash);
 
-        File logFile = new File(dart.mainActivity.getExternalFilesDir("log"), "logFile1.txt");
-        String log = new String(Files.readAllBytes(logFile.toPath()), StandardCharsets.UTF_8);
-        assertTrue(log, log.contains("INFO/Chat:connected"));
-        assertTrue(log, log.contains("ERROR/Chat:lost \njava.lang.IllegalStateException: timeout"));
+            File logFile = new File(dart.mainActivity.getExternalFilesDir("log"), "logFile1.txt");
+            String log = new String(Files.readAllBytes(logFile.toPath()), StandardCharsets.UTF_8);
+            assertTrue(log, log.contains("ERROR/APP_CRASH:worker \njava.lang.IllegalStateException: timeout"));
+            assertEquals(List.of(crash), passedOn);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(earlier);
+        }
     }
 }

@@ -24,7 +24,6 @@ public class TagFlowLayout extends FlowLayout {
         boolean onTagClick(View view, int position, FlowLayout parent);
     }
 
-    private TagAdapter<?> adapter;
     private final Set<Integer> selected = new HashSet<>();
     private int maxSelectCount = -1;
     private boolean enableEdit = true;
@@ -56,7 +55,6 @@ public class TagFlowLayout extends FlowLayout {
     }
 
     public <T> void setAdapter(TagAdapter<T> tagAdapter) {
-        adapter = tagAdapter;
         removeAllViews();
         selected.clear();
         for (int i = 0; i < tagAdapter.getCount(); i++) {

@@ -15,18 +15,6 @@ public class LIVChatTextRequest extends LIVRequest {
         this.content = content;
     }
 
-    public String getMsgType() {
-        return msgType;
-    }
-
-    public String getContent() {
-        return content;
-    }
-
-    public Other getOther() {
-        return other;
-    }
-
     public void setOther(Other other) {
         this.other = other;
     }

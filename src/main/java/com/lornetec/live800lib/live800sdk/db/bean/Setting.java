@@ -1,7 +1,6 @@
 package com.lornetec.live800lib.live800sdk.db.bean;
 
 import com.lornetec.live800lib.live800sdk.db.dao.DaoSession;
-import com.lornetec.third.greendao.DaoException;
 
 /**
  * 设置表: a single row holding the database version, the anonymous visitor id and the current account.
@@ -18,7 +17,6 @@ public class Setting {
 
     private Account account;
 
-    /** Used to resolve relations */
     private transient DaoSession daoSession;
 
     private transient Long account__resolvedKey;
@@ -63,23 +61,6 @@ public class Setting {
 
     public void setAccountId(Long accountId) {
         this.accountId = accountId;
-    }
-
-    /** To-one relationship, resolved on first access. */
-    public Account getAccount() {
-        Long __key = this.accountId;
-        if (account__resolvedKey == null || !account__resolvedKey.equals(__key)) {
-            final DaoSession daoSession = this.daoSession;
-            if (daoSession == null) {
-                throw new DaoException("Entity is detached from DAO context");
-            }
-            Account accountNew = daoSession.getAccountDao().load(__key);
-            synchronized (this) {
-                account = accountNew;
-                account__resolvedKey = __key;
-            }
-        }
-        return account;
     }
 
     /** called by internal mechanisms, do not call yourself. */

@@ -64,14 +64,6 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(Setting.class, settingDao);
     }
     
-    public void clear() {
-        accountDaoConfig.clearIdentityScope();
-        conversationDaoConfig.clearIdentityScope();
-        messageDaoConfig.clearIdentityScope();
-        operatorDaoConfig.clearIdentityScope();
-        settingDaoConfig.clearIdentityScope();
-    }
-
     public AccountDao getAccountDao() {
         return accountDao;
     }

@@ -32,10 +32,6 @@ public class LIVChatLocationMessage extends LIVChatMessage {
         return locationUrl;
     }
 
-    public String getFilePath() {
-        return filePath;
-    }
-
     public void setFilePath(String filePath) {
         this.filePath = filePath;
     }

@@ -23,8 +23,4 @@ public abstract class IFileMessage extends IMessage {
     public String getPath() {
         return path;
     }
-
-    public void setPath(String path) {
-        this.path = path;
-    }
 }
