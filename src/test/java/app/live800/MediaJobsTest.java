@@ -4,18 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.ViewGroup;
+import android.widget.GridView;
 import app.testing.ChatTest;
+import app.testing.DeviceMediaStore;
+import com.lornetec.live800sdk.R;
 import com.lornetec.live800lib.live800sdk.ui.activity.AlbumActivity;
 import com.lornetec.live800lib.live800sdk.ui.activity.ImageViewActivity;
-import com.lornetec.live800lib.live800sdk.ui.entity.BaseAlbumEntity;
-import com.lornetec.live800lib.live800sdk.ui.entity.PictureEntity;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.Map;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -29,24 +30,29 @@ public class MediaJobsTest extends ChatTest {
 
     @Test
     public void aPictureFromTheAlbumIsUploadedAndSentToTheOperator() throws Exception {
-        openChat("demo-secret");
-        transferToOperator();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             out.write(png());
         }
-        PictureEntity entity = new PictureEntity();
-        entity.setPicturePath(picture.getPath());
-        ArrayList<BaseAlbumEntity> entities = new ArrayList<>();
-        entities.add(entity);
-        Intent result = new Intent().putParcelableArrayListExtra(AlbumActivity.KEY_INTENT_SELECTED_PICTURE_ENTITIES, entities);
+        DeviceMediaStore.put(picture);
+        openChat("demo-secret");
+        transferToOperator();
         Activity chat = top();
-        chat.startActivityForResult(new Intent(chat, AlbumActivity.class), 1001);
+        find(chat.getWindow().getDecorView(), "multi_panel_plus_iv").performClick();
         dart.settle();
-        top().setResult(Activity.RESULT_OK, result);
-        top().finish();
-        shadowOf(chat).receiveResult(new Intent(chat, AlbumActivity.class), Activity.RESULT_OK, result);
+        ViewGroup pages = (ViewGroup) find(chat.getWindow().getDecorView(), "multi_panel_emoticon_vp");
+        ((GridView) ((ViewGroup) pages.getChildAt(0)).getChildAt(0)).performItemClick(null, 0, 0);
+        waitFor(() -> top() instanceof AlbumActivity
+                && ((GridView) top().findViewById(R.id.picture_selector_grid_view)).getAdapter().getCount() == 1);
+        Activity album = top();
+        GridView grid = album.findViewById(R.id.picture_selector_grid_view);
+        grid.getAdapter().getView(0, null, grid).findViewById(R.id.picture_selector_item_mark_layout).performClick();
+        album.findViewById(R.id.picture_selector_send_btn).performClick();
         dart.settle();
+        // The host hands the album's result back to the chat.
+        shadowOf(chat).receiveResult(album.getIntent(), shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
 
         waitFor(() -> server.received("/message").size() > 1);
         assertEquals("image:photo.png:" + png().length, server.received("/media/upload").get(0));

@@ -397,15 +397,23 @@ public class LIVChatActivity extends BaseActivity implements IChattingView {
         if (entities != null) {
             for (BaseAlbumEntity entity : entities) {
                 if (entity instanceof PictureEntity) {
-                    presenter.sendImageMessageOrConnect(((PictureEntity) entity).getPicturePath());
+                    String path = ((PictureEntity) entity).getPicturePath();
+                    if (entity.isContentPath()) {
+                        File file = copyToCache(Uri.parse(path));
+                        if (file == null) {
+                            continue;
+                        }
+                        path = file.getPath();
+                    }
+                    presenter.sendImageMessageOrConnect(path);
                 }
             }
         }
     }
 
     /**
-     * Copies a picked document into the chat cache under its display name, since the sender
-     * needs a real file.
+     * Copies a picked document or album picture into the chat cache under its display name, since
+     * the sender needs a real file.
      */
     private File copyToCache(Uri uri) {
         String name = null;
