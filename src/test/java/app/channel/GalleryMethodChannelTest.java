@@ -8,6 +8,7 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -17,12 +18,15 @@ import app.testing.DartSide;
 import com.dorvedor.gallery.AlbumActivity;
 import com.lornetec.saasv2.R;
 import io.flutter.embedding.engine.dart.DartExecutor;
+import java.io.File;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 @RunWith(RobolectricTestRunner.class)
 public class GalleryMethodChannelTest {
@@ -110,13 +114,15 @@ public class GalleryMethodChannelTest {
     }
 
     @Test
-    public void aVideoGoesAsTypeTwoAndOneOver50MiBCannotBePicked() throws Exception {
+    public void aVideoGoesAsTypeTwoWithItsThumbnailAndOneOver50MiBCannotBePicked() throws Exception {
         DartSide dart = new DartSide();
         GridView grid = openAlbum(dart, true, 4);
         View send = grid.getRootView().findViewById(R.id.flutter_album_send_btn);
         tapMark(grid, 1, R.id.video_selector_item_mark_layout);
         assertFalse(send.isEnabled());
 
+        ShadowMediaMetadataRetriever.addFrame(RuntimeEnvironment.getApplication(),
+                Uri.parse("content://media/external/video/media/12"), 0, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
         tapMark(grid, 0, R.id.video_selector_item_mark_layout);
         send.performClick();
         for (int i = 0; i < 200 && ActivityLifecycleHub.INSTANCE.getTopActivity() != dart.mainActivity; i++) {
@@ -132,5 +138,6 @@ public class GalleryMethodChannelTest {
         assertEquals("1280", video.get("width"));
         assertEquals("720", video.get("height"));
         assertEquals(".mp4", video.get("fileType"));
+        assertTrue(new File((String) video.get("thumbnailPath")).isFile());
     }
 }

@@ -2,9 +2,9 @@ package com.dorvedor.gallery;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
-import android.media.ThumbnailUtils;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Button;
 import android.widget.GridView;
@@ -136,7 +136,20 @@ public class AlbumActivity extends Activity implements GalleryView {
     }
 
     private String saveThumbnail(String videoPath) {
-        Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(videoPath, MediaStore.Images.Thumbnails.MINI_KIND);
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        Bitmap bitmap;
+        try {
+            retriever.setDataSource(this, Uri.parse(videoPath));
+            bitmap = retriever.getFrameAtTime(0);
+        } catch (RuntimeException e) {
+            bitmap = null;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+                // released already
+            }
+        }
         if (bitmap == null) {
             return "";
         }
