@@ -114,7 +114,7 @@ class WebViewMethodChannel : MethodChannelPlugin() {
                             context.getString(R.string.liv_toast_file_download_failed_text)
                         )
                     } else {
-                        FileDownloader.openFile(context, fileName, url)
+                        FileDownloader.download(context, fileName, url)
                     }
                     // Success is reported once the download is started; it does not wait for the
                     // download to finish.

@@ -7,10 +7,16 @@ import android.os.Build;
 
 import androidx.core.content.FileProvider;
 
+import app.dialog.ToastManager;
+import com.lornetec.live800lib.live800sdk.listener.LIVDownloaderListener;
+import com.lornetec.saasv2.R;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.HashMap;
 import java.util.Map;
+
+import net.DownloadManager;
 
 public class FileDownloader {
 
@@ -117,6 +123,40 @@ public class FileDownloader {
             return DEFAULT_MIME_TYPE;
         }
         return type;
+    }
+
+    /**
+     * Fetches an http(s) URL on a background thread into the app's cache under fileName, then
+     * opens it; a failure shows the download failed toast. A path on the device opens at once.
+     */
+    public static void download(final Context context,
+                                final String fileName,
+                                String url) throws Exception {
+        if (!url.startsWith("http://") && !url.startsWith("https://")) {
+            openFile(context, fileName, url);
+            return;
+        }
+        final String name = fileName != null ? fileName : Uri.parse(url).getLastPathSegment();
+        DownloadManager.getInstance().download(url, new File(context.getCacheDir(), name).getPath(), new LIVDownloaderListener() {
+            @Override
+            public void onDownError() {
+                ToastManager.INSTANCE.show(ToastManager.ToastType.Fail,
+                        context.getString(R.string.liv_toast_file_download_failed_text), 0L, null);
+            }
+
+            @Override
+            public void onDownProgress(int progress) {
+            }
+
+            @Override
+            public void onDownSuccess(String filePath) {
+                try {
+                    openFile(context, name, filePath);
+                } catch (Exception e) {
+                    onDownError();
+                }
+            }
+        });
     }
 
     public static void openFile(Context context,

@@ -19,9 +19,11 @@ import com.dorvedor.webview.Live800WebActivity;
 import com.dorvedor.webview.OrderSystemActivity;
 import com.dorvedor.webview.SendCustomMessageActivity;
 import com.lornetec.saasv2.R;
+import com.sun.net.httpserver.HttpServer;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import java.io.File;
 import java.io.FileWriter;
+import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
@@ -136,8 +138,9 @@ public class WebViewMethodChannelTest {
         assertTrue(top() == dart.mainActivity);
     }
 
+    /** One test: FileProvider keeps the first test's cache folder for the rest of the run. */
     @Test
-    public void openDocumentInteractionControllerSharesTheFileOrReportsWhyNot() throws Exception {
+    public void openDocumentInteractionControllerSharesAFileOrAFetchedUrlOrReportsWhyNot() throws Exception {
         DartSide dart = new DartSide();
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "report.pdf");
         try (FileWriter out = new FileWriter(file)) {
@@ -152,6 +155,30 @@ public class WebViewMethodChannelTest {
         assertEquals("application/pdf", send.getType());
         Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.dorvedor.flutter_saas.fileprovider", stream.getAuthority());
+
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/files/7", exchange -> {
+            exchange.sendResponseHeaders(200, 8);
+            exchange.getResponseBody().write("%PDF-1.7".getBytes());
+            exchange.close();
+        });
+        http.start();
+        try {
+            reply = dart.call("WebViewChannel", "openDocumentInteractionController", new JSONObject()
+                    .put("path", "http://127.0.0.1:" + http.getAddress().getPort() + "/files/7").put("fileName", "order.pdf"));
+            assertTrue(reply.replied && reply.errorCode == null);
+            for (int i = 0; i < 500 && dart.outsideIntents.size() < 2; i++) {
+                Thread.sleep(10);
+                dart.settle();
+            }
+        } finally {
+            http.stop(0);
+        }
+        stream = dart.outsideIntents.get(1).<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.dorvedor.flutter_saas.fileprovider", stream.getAuthority());
+        try (InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(stream)) {
+            assertEquals("%PDF-1.7", new String(in.readAllBytes()));
+        }
 
         assertEquals("0", dart.call("WebViewChannel", "openDocumentInteractionController",
                 new JSONObject().put("path", file.getPath() + ".gone")).errorCode);
