@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -100,6 +101,16 @@ public class DisplayUtils
         // Reads the platform's status bar height dimension; the result is in pixels.
         int resourceId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return context.getResources().getDimensionPixelSize(resourceId);
+    }
+
+    /** Height of a title bar drawn under a transparent status bar: the status bar plus the theme's action bar size. */
+    public static int getActionBarHeight(Context context)
+    {
+        TypedValue value = new TypedValue();
+        int actionBarSize = context.getTheme().resolveAttribute(android.R.attr.actionBarSize, value, true)
+                ? TypedValue.complexToDimensionPixelSize(value.data, context.getResources().getDisplayMetrics())
+                : 0;
+        return getStatusBarHeight(context) + actionBarSize;
     }
 
     /** 设置状态栏背景颜色 */

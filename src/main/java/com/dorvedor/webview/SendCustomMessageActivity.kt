@@ -224,7 +224,7 @@ class SendCustomMessageActivity : AppCompatActivity() {
         //设置 ActionBar 高度
         val actionBarView = findViewById<View>(R.id.flutter_action_bar_view)
         val params = actionBarView.layoutParams
-        params.height = DisplayUtils.getStatusBarHeight(this)
+        params.height = DisplayUtils.getActionBarHeight(this)
         actionBarView.layoutParams = params
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ViewCompat.setOnApplyWindowInsetsListener(root) { v, insets ->

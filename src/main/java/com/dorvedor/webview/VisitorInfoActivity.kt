@@ -58,7 +58,7 @@ class VisitorInfoActivity : Activity() {
         DisplayUtils.applyStatusBarStyle(this)
 
         actionBarView.layoutParams = actionBarView.layoutParams.apply {
-            height = DisplayUtils.getStatusBarHeight(activity)
+            height = DisplayUtils.getActionBarHeight(activity)
         }
     }
 
