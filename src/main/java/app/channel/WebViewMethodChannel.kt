@@ -16,6 +16,7 @@ import com.dorvedor.webview.BiyaoSurveyActivity
 import com.dorvedor.webview.Live800WebActivity
 import com.dorvedor.webview.OrderSystemActivity
 import com.dorvedor.webview.SendCustomMessageActivity
+import com.dorvedor.webview.VisitorInfoActivity
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
@@ -157,6 +158,19 @@ class WebViewMethodChannel : MethodChannelPlugin() {
                     intent.putExtra("is_first_page", isFirstPage)
                     intent.putExtra("title", title)
                     intent.putExtra("navigation_height", navigationHeight)
+                    context.startActivity(intent)
+                    (context as Activity).overridePendingTransition(0, 0)
+                    result.success(null)
+                }
+            }
+
+            "loadVisitorInfoPage" -> {
+                val arguments = call.arguments as HashMap<String, Any?>
+                val visitorInfoUrl = arguments["url"] as String
+
+                AppScopeHolder.scope.launch {
+                    val intent = Intent(context, VisitorInfoActivity::class.java)
+                    intent.putExtra("visitor_info_url", visitorInfoUrl)
                     context.startActivity(intent)
                     (context as Activity).overridePendingTransition(0, 0)
                     result.success(null)

@@ -14,10 +14,12 @@ import android.webkit.WebView;
 import android.widget.TextView;
 import app.lifecycle.ActivityLifecycleHub;
 import app.testing.DartSide;
+import app.utils.DisplayUtils;
 import com.dorvedor.webview.BiyaoSurveyActivity;
 import com.dorvedor.webview.Live800WebActivity;
 import com.dorvedor.webview.OrderSystemActivity;
 import com.dorvedor.webview.SendCustomMessageActivity;
+import com.dorvedor.webview.VisitorInfoActivity;
 import com.lornetec.saasv2.R;
 import com.sun.net.httpserver.HttpServer;
 import io.flutter.embedding.engine.dart.DartExecutor;
@@ -118,6 +120,16 @@ public class WebViewMethodChannelTest {
         assertEquals("Orders", title());
         assertEquals("https://chat.test/orders", shadowOf(webView()).getLastLoadedUrl());
         assertEquals("{\"id\":7}", js("getOperatorInfo"));
+    }
+
+    @Test
+    public void loadVisitorInfoPageOpensThePageWithItsUrlUnderAFullTitleBar() throws Exception {
+        DartSide dart = new DartSide();
+        assertTrue(dart.call("WebViewChannel", "loadVisitorInfoPage", new JSONObject("{\"url\":\"https://chat.test/visitor\"}")).replied);
+        assertTrue(top() instanceof VisitorInfoActivity);
+        assertEquals("https://chat.test/visitor", shadowOf((WebView) top().findViewById(R.id.web_view)).getLastLoadedUrl());
+        int statusBar = DisplayUtils.getStatusBarHeight(top());
+        assertTrue(top().findViewById(R.id.flutter_action_bar_view).getLayoutParams().height > statusBar);
     }
 
     @Test
