@@ -8,6 +8,7 @@ import android.widget.EditText;
 import app.testing.ChatTest;
 import com.lornetec.live800lib.live800sdk.sdk.LIVHelper;
 import com.lornetec.live800lib.live800sdk.ui.activity.LIVChatActivity;
+import java.util.Map;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 public class ChatJobsTest extends ChatTest {
 
     @Test
-    public void startServiceOpensTheChatConnectedToTheServerButAWrongSecretIsRefused() {
+    public void startServiceOpensTheChatConnectedToTheServerButAnEmptyKeyOrAWrongSecretIsRefused() {
+        assertEquals("error", dart.call(CHANNEL, "setSDKConfig", new JSONObject(Map.of(
+                "appKey", "", "serverUrl", server.getUrl(), "appSecret", "demo-secret"))).errorCode);
         openChat("wrong-secret");
         waitFor(() -> find(top().getWindow().getDecorView(), "liv_tipTextView") != null);
         assertTrue(top() instanceof LIVChatActivity);

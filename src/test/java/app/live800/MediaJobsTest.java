@@ -2,7 +2,6 @@ package app.live800;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -45,7 +44,6 @@ public class MediaJobsTest extends ChatTest {
         dart.settle();
         top().setResult(Activity.RESULT_OK, result);
         top().finish();
-        shadowOf(chat).receiveResult(new Intent(chat, AlbumActivity.class), Activity.RESULT_OK, result);
         dart.settle();
 
         waitFor(() -> server.received("/message").size() > 1);

@@ -1,32 +1,48 @@
 package app.run;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 import app.dialog.TopToastView;
 import app.lifecycle.ActivityLifecycleHub;
 import app.testing.DartSide;
+import app.testing.DeviceMediaStore;
 import chatserver.ChatServer;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import org.json.JSONArray;
 import org.json.JSONTokener;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The run command: starts the app under Robolectric (MainActivity through the Flutter stand-in)
@@ -38,6 +54,8 @@ import org.robolectric.shadows.ShadowToast;
 public class ScriptPlayer {
     private static final String SERVER_KEY = "demo-key";
     private static final String SERVER_SECRET = "demo-secret";
+    /** What the device's microphone hears while the user holds a record button. */
+    private static final File SOUND = new File("examples/voice.wav");
     private DartSide dart;
     private ChatServer server;
     private int dartCallsSeen;
@@ -71,7 +89,9 @@ public class ScriptPlayer {
     }
 
     private void step(String line) throws Exception {
-        line = line.replace("${server}", server.getUrl());
+        line = line.replace("${server}", server.getUrl())
+                .replace("${files}", RuntimeEnvironment.getApplication().getFilesDir().getPath())
+                .replace("${cache}", RuntimeEnvironment.getApplication().getCacheDir().getPath());
         String[] words = line.split("\\s+", 2);
         String rest = words.length > 1 ? words[1] : "";
         switch (words[0]) {
@@ -94,10 +114,65 @@ public class ScriptPlayer {
                     System.out.println("  nothing shown matches " + rest);
                     break;
                 }
-                while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-                view.performClick();
+                ClickableSpan link = link(view, rest);
+                if (link != null) {
+                    link.onClick(view);
+                    break;
+                }
+                while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
+                    view = (View) view.getParent();
+                }
+                if (!view.isClickable() && view.getParent() instanceof AdapterView) {
+                    // An item of a list or grid: its click goes to the list's item listener, as a touch's does.
+                    AdapterView<?> list = (AdapterView<?>) view.getParent();
+                    int position = list.getPositionForView(view);
+                    list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                } else {
+                    view.performClick();
+                }
                 break;
             }
+            case "press": {
+                int cut = rest.lastIndexOf(' ');
+                View view = find(rest.substring(0, cut));
+                if (view == null) {
+                    System.out.println("  nothing shown matches " + rest.substring(0, cut));
+                    break;
+                }
+                long down = SystemClock.uptimeMillis();
+                touch(view, down, MotionEvent.ACTION_DOWN);
+                dart.settle();
+                dart.speak(shadowOf(view).getOnTouchListener(), SOUND);
+                pass(Long.parseLong(rest.substring(cut + 1)));
+                touch(view, down, MotionEvent.ACTION_UP);
+                break;
+            }
+            case "media":
+                System.out.println("  in the media store: " + DeviceMediaStore.put(new File(rest.trim())));
+                break;
+            case "file": {
+                String[] parts = rest.split("\\s+", 2);
+                File target = new File(parts[0]);
+                target.getParentFile().mkdirs();
+                Files.copy(Paths.get(parts[1].trim()), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                break;
+            }
+            case "result":
+                dart.answerOutsideApp(rest.startsWith("ok") ? new File(rest.substring(2).trim()) : null);
+                break;
+            case "allow":
+            case "deny":
+                System.out.println("  " + words[0] + ": " + dart.answerPermissionRequest(words[0].equals("allow")));
+                break;
+            case "home":
+                dart.leaveApp();
+                break;
+            case "return":
+                dart.returnToApp();
+                break;
+            case "js":
+                js(rest);
+                break;
             case "type": {
                 String[] parts = rest.split("\\s+", 2);
                 View view = find(parts[0]);
@@ -115,12 +190,7 @@ public class ScriptPlayer {
                 break;
             }
             case "wait":
-                // The chat library polls and sends on background threads: the main looper's clock
-                // moves on with real time, so their replies arrive within the wait.
-                for (long left = Long.parseLong(rest.trim()); left > 0; left -= 20) {
-                    Thread.sleep(Math.min(20, left));
-                    dart.advance(Math.min(20, left));
-                }
+                pass(Long.parseLong(rest.trim()));
                 break;
             case "server":
                 server.queueOperatorItem(rest);
@@ -132,6 +202,81 @@ public class ScriptPlayer {
                 System.out.println("  unknown step " + words[0]);
         }
         dart.settle();
+    }
+
+    /**
+     * The chat library polls and sends on background threads: the main looper's clock moves on
+     * with real time, so their replies arrive within the time passed.
+     */
+    private void pass(long millis) throws InterruptedException {
+        for (long left = millis; left > 0; left -= 20) {
+            Thread.sleep(Math.min(20, left));
+            dart.advance(Math.min(20, left));
+        }
+    }
+
+    private static void touch(View view, long downTime, int action) {
+        MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, view.getWidth() / 2f, view.getHeight() / 2f, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** Calls a method of the shown web page's JavaScript interface on a thread of its own, as the page's script would. */
+    private void js(String rest) throws Exception {
+        String[] parts = rest.split("\\s+", 2);
+        WebView page = webView();
+        if (page == null) {
+            System.out.println("  no web page is shown");
+            return;
+        }
+        Map<String, Object> interfaces = ReflectionHelpers.getField(shadowOf(page), "javascriptInterfaces");
+        for (Object bridge : interfaces.values()) {
+            for (Method method : bridge.getClass().getMethods()) {
+                if (!method.getName().equals(parts[0]) || !method.isAnnotationPresent(JavascriptInterface.class)) continue;
+                // One argument is the rest of the line; more are given as a JSON array.
+                Object[] arguments = new Object[method.getParameterCount()];
+                if (arguments.length == 1) {
+                    arguments[0] = parts.length > 1 ? parts[1] : null;
+                } else if (arguments.length > 1) {
+                    JSONArray array = new JSONArray(parts[1]);
+                    for (int i = 0; i < arguments.length; i++) arguments[i] = array.isNull(i) ? null : array.getString(i);
+                }
+                Object[] returned = new Object[1];
+                Throwable[] thrown = new Throwable[1];
+                Thread bridgeThread = new Thread(() -> {
+                    try {
+                        returned[0] = method.invoke(bridge, arguments);
+                    } catch (ReflectiveOperationException e) {
+                        thrown[0] = e.getCause() != null ? e.getCause() : e;
+                    }
+                });
+                bridgeThread.start();
+                bridgeThread.join();
+                if (thrown[0] != null) throw new Exception("the page's call threw", thrown[0]);
+                dart.settle();
+                if (method.getReturnType() != void.class) System.out.println("  js returned: " + returned[0]);
+                System.out.println("  page: " + shadowOf(page).getLastLoadedUrl());
+                return;
+            }
+        }
+        System.out.println("  the page has no JavaScript method " + parts[0]);
+    }
+
+    private WebView webView() {
+        Dialog dialog = shownDialog();
+        WebView found = dialog != null ? webView(dialog.getWindow().getDecorView()) : null;
+        return found != null || top() == null ? found : webView(top().getWindow().getDecorView());
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private void report() {
@@ -177,28 +322,41 @@ public class ScriptPlayer {
         return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
+    /** The shown view with the id name, text or link text; "key#n" is the n-th such view (from 1). */
     private View find(String key) {
+        int n = 1;
+        if (key.matches(".*#\\d+")) {
+            n = Integer.parseInt(key.substring(key.lastIndexOf('#') + 1));
+            key = key.substring(0, key.lastIndexOf('#'));
+        }
+        List<View> found = new ArrayList<>();
         Dialog dialog = shownDialog();
-        View found = dialog != null ? find(dialog.getWindow().getDecorView(), key) : null;
-        if (found == null && top() != null) found = find(top().getWindow().getDecorView(), key);
-        return found;
+        if (dialog != null) find(dialog.getWindow().getDecorView(), key, found);
+        if (found.size() < n && top() != null) find(top().getWindow().getDecorView(), key, found);
+        return found.size() >= n ? found.get(n - 1) : null;
     }
 
-    private static View find(View view, String key) {
-        if (view.getVisibility() != View.VISIBLE) return null;
+    private static void find(View view, String key, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) return;
         if (view.getId() != View.NO_ID) {
             try {
-                if (key.equals(view.getResources().getResourceEntryName(view.getId()))) return view;
+                if (key.equals(view.getResources().getResourceEntryName(view.getId()))) found.add(view);
             } catch (RuntimeException ignored) {
                 // an id made in code has no name
             }
         }
-        if (view instanceof TextView && key.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof TextView && (key.equals(((TextView) view).getText().toString()) || link(view, key) != null)) found.add(view);
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), key);
-                if (found != null) return found;
-            }
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), key, found);
+        }
+    }
+
+    /** The link inside a text whose words are the key. */
+    private static ClickableSpan link(View view, String key) {
+        if (!(view instanceof TextView) || !(((TextView) view).getText() instanceof Spanned)) return null;
+        Spanned text = (Spanned) ((TextView) view).getText();
+        for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
+            if (key.equals(text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString())) return span;
         }
         return null;
     }

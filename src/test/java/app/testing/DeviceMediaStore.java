@@ -34,6 +34,7 @@ public class DeviceMediaStore extends ContentProvider {
         DeviceMediaStore store = client != null && client.getLocalContentProvider() instanceof DeviceMediaStore
                 ? (DeviceMediaStore) client.getLocalContentProvider()
                 : Robolectric.setupContentProvider(DeviceMediaStore.class, MediaStore.AUTHORITY);
+        if (client != null) client.close();
         String name = source.getName();
         String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(name.lastIndexOf('.') + 1).toLowerCase());
         boolean video = mime != null && mime.startsWith("video/");

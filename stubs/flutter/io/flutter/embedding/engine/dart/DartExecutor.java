@@ -52,7 +52,12 @@ public class DartExecutor implements BinaryMessenger {
         if (handler == null) {
             return false;
         }
-        handler.onMethodCall(new MethodCall(method, decode(arguments)), result);
+        try {
+            handler.onMethodCall(new MethodCall(method, decode(arguments)), result);
+        } catch (RuntimeException e) {
+            // As the embedding does: a handler's exception becomes an error reply to Dart.
+            result.error("error", e.getMessage(), null);
+        }
         return true;
     }
 
