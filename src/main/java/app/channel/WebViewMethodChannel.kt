@@ -54,7 +54,7 @@ class WebViewMethodChannel : MethodChannelPlugin() {
         when (call.method) {
             "loadUrl" -> {
                 // Unchecked casts: a missing or wrongly typed argument throws ClassCastException
-                // or NullPointerException on the platform thread, and no result is sent.
+                // or NullPointerException, which the embedding answers with an error reply.
                 val arguments = call.arguments as HashMap<String, Any>
 
                 val chatUrl = arguments["url"] as String

@@ -241,6 +241,7 @@ public class ScriptPlayer {
                     JSONArray array = new JSONArray(parts[1]);
                     for (int i = 0; i < arguments.length; i++) arguments[i] = array.isNull(i) ? null : array.getString(i);
                 }
+                String loaded = shadowOf(page).getLastLoadedUrl();
                 Object[] returned = new Object[1];
                 Throwable[] thrown = new Throwable[1];
                 Thread bridgeThread = new Thread(() -> {
@@ -255,7 +256,9 @@ public class ScriptPlayer {
                 if (thrown[0] != null) throw new Exception("the page's call threw", thrown[0]);
                 dart.settle();
                 if (method.getReturnType() != void.class) System.out.println("  js returned: " + returned[0]);
-                System.out.println("  page: " + shadowOf(page).getLastLoadedUrl());
+                if (!String.valueOf(loaded).equals(shadowOf(page).getLastLoadedUrl())) {
+                    System.out.println("  page loads: " + shadowOf(page).getLastLoadedUrl());
+                }
                 return;
             }
         }
