@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.SystemClock;
@@ -320,9 +322,13 @@ public class ScriptPlayer {
         return ActivityLifecycleHub.INSTANCE.getTopActivity();
     }
 
-    private static Dialog shownDialog() {
+    /** The dialog shown over the top activity (one over an activity behind it is hidden). */
+    private Dialog shownDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        if (dialog == null || !dialog.isShowing()) return null;
+        Context context = dialog.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) context = ((ContextWrapper) context).getBaseContext();
+        return !(context instanceof Activity) || context == top() ? dialog : null;
     }
 
     /** The shown view with the id name, text or link text; "key#n" is the n-th such view (from 1). */
