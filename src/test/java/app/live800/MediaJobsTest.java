@@ -2,19 +2,27 @@ package app.live800;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import app.testing.ChatTest;
 import com.lornetec.live800lib.live800sdk.ui.activity.AlbumActivity;
 import com.lornetec.live800lib.live800sdk.ui.activity.ImageViewActivity;
+import com.lornetec.live800lib.live800sdk.ui.activity.LIVChatActivity;
 import com.lornetec.live800lib.live800sdk.ui.entity.BaseAlbumEntity;
 import com.lornetec.live800lib.live800sdk.ui.entity.PictureEntity;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -65,6 +73,56 @@ public class MediaJobsTest extends ChatTest {
         dart.settle();
         assertTrue(top() instanceof ImageViewActivity);
         assertTrue(new File(top().getIntent().getStringExtra("imageUrl")).isFile());
+    }
+
+    @Test
+    public void aVoiceHeldForTwoSecondsIsRecordedUploadedAndSent() throws Exception {
+        openChat("demo-secret");
+        transferToOperator();
+        find(top().getWindow().getDecorView(), "voice_text_switch_iv").performClick();
+        dart.settle();
+        View button = find(top().getWindow().getDecorView(), "voice_record_tv");
+        touch(button, MotionEvent.ACTION_DOWN);
+        touch(button, MotionEvent.ACTION_UP);
+        dart.advance(100);
+        assertEquals(List.of(Manifest.permission.RECORD_AUDIO), dart.answerPermissionRequest(true));
+        Thread.sleep(1100); // the button ignores a press within a second of the last
+
+        touch(button, MotionEvent.ACTION_DOWN);
+        dart.settle();
+        File sound = new File("examples/voice.wav");
+        dart.speak(shadowOf(button).getOnTouchListener(), sound);
+        for (int i = 0; i < 100; i++) { // held two seconds: the recorder's timer runs in real time
+            Thread.sleep(20);
+            dart.advance(20);
+        }
+        touch(button, MotionEvent.ACTION_UP);
+        dart.advance(100);
+        waitFor(() -> server.received("/message").size() > 1);
+        assertTrue(server.received("/media/upload").get(0).matches("voice:.*\\.amr:" + sound.length()));
+        assertEquals("voice", new JSONObject(server.received("/message").get(1)).getString("msgType"));
+    }
+
+    @Test
+    public void aCameraPictureIsUploadedAndSent() throws Exception {
+        openChat("demo-secret");
+        transferToOperator();
+        ((LIVChatActivity) top()).openCamera();
+        dart.settle();
+        dart.answerPermissionRequest(true);
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shot.png");
+        Files.write(picture.toPath(), png());
+        dart.answerOutsideApp(picture);
+
+        waitFor(() -> server.received("/message").size() > 1);
+        assertTrue(server.received("/media/upload").get(0).endsWith(":" + png().length));
+        assertEquals("image", new JSONObject(server.received("/message").get(1)).getString("msgType"));
+    }
+
+    private static void touch(View view, int action) {
+        MotionEvent event = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, 1, 1, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     private static byte[] png() {

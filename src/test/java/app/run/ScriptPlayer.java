@@ -179,7 +179,11 @@ public class ScriptPlayer {
                 String[] parts = rest.split("\\s+", 2);
                 View view = find(parts[0]);
                 if (view instanceof EditText) {
+                    // The user taps into the field, types and moves on (fields that check or keep
+                    // their value on losing focus see it then).
+                    view.requestFocus();
                     ((EditText) view).setText(parts.length > 1 ? parts[1] : "");
+                    view.clearFocus();
                 } else {
                     System.out.println("  no text field " + parts[0]);
                 }

@@ -13,6 +13,7 @@ import android.media.MediaRecorder;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import androidx.core.content.FileProvider;
 import app.dialog.ToastManager;
 import app.lifecycle.ActivityLifecycleHub;
 import com.dorvedor.flutter_saas.MainActivity;
@@ -299,6 +300,10 @@ public class DartSide {
             Field queue = ToastManager.class.getDeclaredField("queue");
             queue.setAccessible(true);
             ((Collection<?>) queue.get(null)).clear();
+            // FileProvider keeps each authority's roots, which lie in the test's own folders.
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
