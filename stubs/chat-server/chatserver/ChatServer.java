@@ -1,6 +1,6 @@
 /*
  * Stands in for the chat server the client library talks to (connect, message poll and send,
- * robot questions, media upload and download, visitor info, unread count). Plain Java on the JDK
+ * robot questions and answer evaluations, media upload and download, visitor info, unread count). Plain Java on the JDK
  * HTTP server, listening on 127.0.0.1; JSON through org.json.
  */
 package chatserver;
@@ -40,19 +40,25 @@ import java.util.UUID;
  * token. The visitor starts with the robot (chat status 1); a robot "begin" event moves the chat
  * to an operator (status 2) and queues a "chatting" event; an "end" event closes it (status 0).
  * Robot questions are answered from a question/answer file (one "question TAB answer" per line,
- * '#' starts a comment). Operator items given to {@link #queueOperatorItem} go out with the next
- * poll.
+ * '#' starts a comment); an answer "voice:FILE:SECONDS" or "video:FILE:SECONDS:COVER PICTURE"
+ * (files beside the Q/A file) answers with that voice or video. Operator items given to
+ * {@link #queueOperatorItem} go to the visitor who connected last, with that visitor's next poll;
+ * /unread counts those not yet polled. The connect response offers the satisfaction survey, the
+ * end-of-chat survey and read sync.
  */
 public class ChatServer {
 
     public static final String UNKNOWN_ANSWER = "Sorry, I have no answer to that yet.";
+    private static final String SURVEY_GUIDE = "How did we do?";
 
     private final String appKey;
     private final String appSecret;
     private final Map<String, String> answers = new LinkedHashMap<>();
+    private final Map<String, byte[]> answerFiles = new HashMap<>();
     private final Map<String, String> visitors = new HashMap<>();
     private final Map<String, Integer> chatStatus = new HashMap<>();
-    private final List<JSONObject> outbox = new ArrayList<>();
+    private final Map<String, List<JSONObject>> outbox = new HashMap<>();
+    private String lastAccount;
     private final Map<String, List<String>> received = new HashMap<>();
     private final Map<String, byte[]> media = new HashMap<>();
     private HttpServer server;
@@ -68,7 +74,12 @@ public class ChatServer {
                 if (line.trim().startsWith("#") || tab < 0) {
                     continue;
                 }
-                answers.put(normalize(line.substring(0, tab)), line.substring(tab + 1).trim());
+                String answer = line.substring(tab + 1).trim();
+                answers.put(normalize(line.substring(0, tab)), answer);
+                String[] media = answer.split(":", 4);
+                for (int i = 1; media[0].matches("voice|video") && i < media.length; i += 2) {
+                    answerFiles.put(media[i], Files.readAllBytes(new File(qaFile.getAbsoluteFile().getParentFile(), media[i]).toPath()));
+                }
             }
         }
     }
@@ -98,10 +109,17 @@ public class ChatServer {
         return this;
     }
 
-    public synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
+    /**
+     * Not under the lock that requests take: stopping waits for the request being served.
+     */
+    public void stop() {
+        HttpServer running;
+        synchronized (this) {
+            running = server;
             server = null;
+        }
+        if (running != null) {
+            running.stop(0);
         }
     }
 
@@ -115,11 +133,16 @@ public class ChatServer {
 
     /**
      * Queues one poll item as an operator would send it, e.g. {"msgType":"text","content":"Hi"}.
-     * msgTime and chatMsgId are filled in when absent.
+     * msgTime and chatMsgId are filled in when absent; an "evaluate" event without evaluateList
+     * invites the survey with the server's own items.
      */
     public synchronized void queueOperatorItem(String json) {
         try {
-            outbox.add(stamp(new JSONObject(json)));
+            JSONObject item = new JSONObject(json);
+            if ("evaluate".equals(item.optString("eventType")) && !item.has("evaluateList")) {
+                item.put("surveyGuide", SURVEY_GUIDE).put("evaluateList", evaluateList());
+            }
+            outboxOf(lastAccount).add(stamp(item));
         } catch (JSONException e) {
             throw new IllegalArgumentException("not a JSON object: " + json, e);
         }
@@ -177,10 +200,10 @@ public class ChatServer {
                 }
                 if ("GET".equals(method)) {
                     JSONArray items = new JSONArray();
-                    for (JSONObject item : outbox) {
+                    for (JSONObject item : outboxOf(visitors.get(token))) {
                         items.put(item);
                     }
-                    outbox.clear();
+                    outboxOf(visitors.get(token)).clear();
                     return result("0", "ok").put("content", items);
                 }
                 record(path, text);
@@ -206,7 +229,9 @@ public class ChatServer {
                 new JSONObject(text);
                 return result("0", "ok");
             case "/unread":
-                return result("0", "ok").put("count", outbox.size());
+                String guest = query.get("guestId");
+                return result("0", "ok").put("count",
+                        outboxOf(visitors.containsValue(guest) ? guest : query.get("userId")).size());
             case "/chat":
             case "/order":
                 return "<html><body><h1>" + path.substring(1) + "</h1></body></html>";
@@ -236,6 +261,10 @@ public class ChatServer {
         String token = UUID.randomUUID().toString();
         visitors.put(token, account);
         chatStatus.put(token, 1);
+        // Items an operator queued before anyone connected go to the first visitor.
+        outboxOf(account).addAll(outbox.getOrDefault(null, new ArrayList<JSONObject>()));
+        outbox.remove(null);
+        lastAccount = account;
         JSONObject content = new JSONObject()
                 .put("token", token)
                 .put("currentServiceStatus", "1")
@@ -247,8 +276,10 @@ public class ChatServer {
                 .put("robotWelcome", "Hello, I am the robot. Ask me a question.")
                 .put("robotDefaultGuideTip", "Type your question")
                 .put("surveyBtnEnable", "1")
-                .put("surveyGuide", "How did we do?")
-                .put("evaluateList", evaluateList());
+                .put("surveyGuide", SURVEY_GUIDE)
+                .put("evaluateList", evaluateList())
+                .put("chatEndSurvey", "1")
+                .put("inputSync", "1");
         return result("0", "ok").put("content", content);
     }
 
@@ -268,7 +299,7 @@ public class ChatServer {
             if ("begin".equals(event)) {
                 chatStatus.put(token, 2);
                 String chatId = "c" + (++nextId);
-                outbox.add(stamp(new JSONObject().put("msgType", "event").put("eventType", "chatting")
+                outboxOf(visitors.get(token)).add(stamp(new JSONObject().put("msgType", "event").put("eventType", "chatting")
                         .put("msgId", chatId).put("operatorId", "op1").put("operatorPhoto", "")));
             } else if ("end".equals(event)) {
                 chatStatus.put(token, 0);
@@ -282,14 +313,40 @@ public class ChatServer {
         if ("text".equals(request.optString("msgType"))) {
             String answer = answerFor(request.optString("content"));
             int id = ++nextId;
-            items.put(stamp(new JSONObject().put("msgType", "robotText")
-                    .put("content", answer == null ? UNKNOWN_ANSWER : answer)
-                    .put("answerId", "a" + id).put("robotChatDetailId", "d" + id)
+            // An evaluation of the answer sends back "other"'s solved or unsolved value.
+            JSONObject item = new JSONObject().put("answerId", "a" + id).put("robotChatDetailId", "d" + id)
+                    .put("other", new JSONObject().put("solved", "a" + id).put("unsolved", "a" + id).toString())
                     .put("needEvaluate", answer == null ? "0" : "1")
                     .put("toOperatorTips", answer == null ? "Talk to a person" : "")
-                    .put("relatedQuestions", new JSONArray())));
+                    .put("relatedQuestions", new JSONArray());
+            String[] media = answer == null ? new String[0] : answer.split(":", 4);
+            if (media.length >= 3 && media[0].equals("voice")) {
+                // The client reads a voice in a robot reply as it reads an operator's voice.
+                String url = addMedia(answerFiles.get(media[1]));
+                item.put("msgType", "voice").put("voiceUrl", url).put("duration", media[2])
+                        .put("mediaId", url.substring(url.indexOf("mediaId=") + 8));
+            } else if (media.length == 4 && media[0].equals("video")) {
+                String url = addMedia(answerFiles.get(media[1]));
+                String cover = addMedia(answerFiles.get(media[3]));
+                item.put("msgType", "robotVideo").put("title", media[1]).put("description", request.optString("content"))
+                        .put("videoUrl", url).put("mediaId", url.substring(url.indexOf("mediaId=") + 8))
+                        .put("thumbUrl", cover).put("thumbMediaId", cover.substring(cover.indexOf("mediaId=") + 8))
+                        .put("duration", media[2]);
+            } else {
+                item.put("msgType", "robotText").put("content", answer == null ? UNKNOWN_ANSWER : answer);
+            }
+            items.put(stamp(item));
         }
         return result("0", "ok").put("content", items);
+    }
+
+    private List<JSONObject> outboxOf(String account) {
+        List<JSONObject> items = outbox.get(account);
+        if (items == null) {
+            items = new ArrayList<>();
+            outbox.put(account, items);
+        }
+        return items;
     }
 
     private String answerFor(String question) {

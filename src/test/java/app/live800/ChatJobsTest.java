@@ -52,10 +52,28 @@ public class ChatJobsTest extends ChatTest {
         openChat("demo-secret");
         transferToOperator();
         send("My order is late");
-        waitFor(() -> server.received("/message").size() > 1);
-        JSONObject sent = new JSONObject(server.received("/message").get(1));
-        assertEquals("text", sent.getString("msgType"));
+        waitFor(() -> server.received("/message").stream().anyMatch(body -> body.contains("\"text\"")));
+        JSONObject sent = new JSONObject(server.received("/message").stream().filter(body -> body.contains("\"text\"")).findFirst().get());
         assertEquals("My order is late", sent.getString("content"));
+    }
+
+    @Test
+    public void usefulUnderARobotAnswerSendsItsEvaluationToTheServer() throws Exception {
+        openChat("demo-secret");
+        send("What are your opening hours?");
+        waitFor(() -> shown().contains("We are open from 9:00 to 18:00."));
+        find(top().getWindow().getDecorView(), "resolved_iv").performClick();
+        waitFor(() -> server.received("/robot").size() > 1);
+        JSONObject sent = new JSONObject(server.received("/robot").get(1));
+        assertEquals("evaluate", sent.getString("eventType"));
+        assertEquals("0", sent.getString("value"));
+    }
+
+    @Test
+    public void anOperatorChatIsReportedReadWhenTheServerOffersReadSync() {
+        openChat("demo-secret");
+        transferToOperator();
+        waitFor(() -> server.received("/message").stream().anyMatch(body -> body.contains("\"viewChat\"")));
     }
 
     private void send(String text) {

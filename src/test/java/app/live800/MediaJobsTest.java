@@ -48,10 +48,8 @@ public class MediaJobsTest extends ChatTest {
         shadowOf(chat).receiveResult(new Intent(chat, AlbumActivity.class), Activity.RESULT_OK, result);
         dart.settle();
 
-        waitFor(() -> server.received("/message").size() > 1);
+        waitFor(() -> server.received("/message").stream().anyMatch(body -> body.contains("\"image\"")));
         assertEquals("image:photo.png:" + png().length, server.received("/media/upload").get(0));
-        JSONObject sent = new JSONObject(server.received("/message").get(1));
-        assertEquals("image", sent.getString("msgType"));
         waitFor(() -> find(top().getWindow().getDecorView(), "content_iv") != null);
     }
 

@@ -19,7 +19,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import org.json.JSONTokener;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +40,8 @@ import org.robolectric.shadows.ShadowToast;
 public class ScriptPlayer {
     private static final String SERVER_KEY = "demo-key";
     private static final String SERVER_SECRET = "demo-secret";
+    private String upload = "";
+    private final Map<String, Integer> receivedSeen = new HashMap<>();
     private DartSide dart;
     private ChatServer server;
     private int dartCallsSeen;
@@ -123,7 +127,20 @@ public class ScriptPlayer {
                 }
                 break;
             case "server":
-                server.queueOperatorItem(rest);
+                server.queueOperatorItem(rest.replace("${upload}", upload));
+                break;
+            case "upload":
+                upload = server.addMedia(Files.readAllBytes(Paths.get(rest.trim())));
+                System.out.println("  uploaded: " + upload);
+                break;
+            case "received":
+                for (String path : new String[] {"/robot", "/message", "/media/upload", "/visitorInfo"}) {
+                    List<String> bodies = server.received(path);
+                    for (int i = receivedSeen.getOrDefault(path, 0); i < bodies.size(); i++) {
+                        System.out.println("  received " + path + ": " + bodies.get(i));
+                    }
+                    receivedSeen.put(path, bodies.size());
+                }
                 break;
             case "shot":
                 shot(rest.trim());

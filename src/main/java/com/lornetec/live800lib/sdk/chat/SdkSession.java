@@ -157,6 +157,8 @@ public class SdkSession {
      */
     public void setConnectResponse(LIVConnectResponse response) {
         responseReader = new ChatResponseReader(response);
+        // Read sync follows each new response, also when the chat screen asked before it came.
+        getConfig().setInputSyncCache(responseReader.isInputSynced());
         responseReader.notifyChatStatus();
         this.connectResponse = response;
     }
