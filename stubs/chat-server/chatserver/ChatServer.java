@@ -1,7 +1,7 @@
 /*
  * Stands in for the chat server the client library talks to (connect, message poll and send,
- * robot questions and answer evaluations, media upload and download, visitor info, unread count). Plain Java on the JDK
- * HTTP server, listening on 127.0.0.1; JSON through org.json.
+ * robot questions and answer evaluations, media upload and download, visitor info, unread
+ * count). Plain Java on the JDK HTTP server, listening on 127.0.0.1; JSON through org.json.
  */
 package chatserver;
 
