@@ -249,7 +249,14 @@ public class LIVChatActivity extends BaseActivity implements IChattingView {
         }
         noMoreHistory = stored.size() < 20;
         adapter.notifyDataSetChanged();
-        jumpToBottom();
+        // A selection made before the list's first layout is lost: the list would open at the
+        // oldest row of the page. The jump waits for that layout.
+        listView.post(new Runnable() {
+            @Override
+            public void run() {
+                jumpToBottom();
+            }
+        });
     }
 
     private void loadOlderMessages() {
