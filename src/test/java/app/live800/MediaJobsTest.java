@@ -58,10 +58,8 @@ public class MediaJobsTest extends ChatTest {
         album.findViewById(R.id.picture_selector_send_btn).performClick();
         dart.settle();
 
-        waitFor(() -> server.received("/message").size() > 1);
+        waitFor(() -> server.received("/message").stream().anyMatch(body -> body.contains("\"image\"")));
         assertEquals("image:photo.png:" + png().length, server.received("/media/upload").get(0));
-        JSONObject sent = new JSONObject(server.received("/message").get(1));
-        assertEquals("image", sent.getString("msgType"));
         waitFor(() -> find(top().getWindow().getDecorView(), "content_iv") != null);
     }
 
@@ -102,9 +100,8 @@ public class MediaJobsTest extends ChatTest {
         }
         touch(button, MotionEvent.ACTION_UP);
         dart.advance(100);
-        waitFor(() -> server.received("/message").size() > 1);
+        waitFor(() -> server.received("/message").stream().anyMatch(body -> body.contains("\"voice\"")));
         assertTrue(server.received("/media/upload").get(0).matches("voice:.*\\.amr:" + sound.length()));
-        assertEquals("voice", new JSONObject(server.received("/message").get(1)).getString("msgType"));
     }
 
     @Test
@@ -118,9 +115,8 @@ public class MediaJobsTest extends ChatTest {
         Files.write(picture.toPath(), png());
         dart.answerOutsideApp(picture);
 
-        waitFor(() -> server.received("/message").size() > 1);
+        waitFor(() -> server.received("/message").stream().anyMatch(body -> body.contains("\"image\"")));
         assertTrue(server.received("/media/upload").get(0).endsWith(":" + png().length));
-        assertEquals("image", new JSONObject(server.received("/message").get(1)).getString("msgType"));
     }
 
     private static void touch(View view, int action) {

@@ -33,6 +33,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import org.json.JSONArray;
@@ -58,6 +59,8 @@ public class ScriptPlayer {
     private static final String SERVER_SECRET = "demo-secret";
     /** What the device's microphone hears while the user holds a record button. */
     private static final File SOUND = new File("examples/voice.wav");
+    private String upload = "";
+    private final Map<String, Integer> receivedSeen = new HashMap<>();
     private DartSide dart;
     private ChatServer server;
     private int dartCallsSeen;
@@ -199,7 +202,20 @@ public class ScriptPlayer {
                 pass(Long.parseLong(rest.trim()));
                 break;
             case "server":
-                server.queueOperatorItem(rest);
+                server.queueOperatorItem(rest.replace("${upload}", upload));
+                break;
+            case "upload":
+                upload = server.addMedia(Files.readAllBytes(Paths.get(rest.trim())));
+                System.out.println("  uploaded: " + upload);
+                break;
+            case "received":
+                for (String path : new String[] {"/robot", "/message", "/media/upload", "/visitorInfo"}) {
+                    List<String> bodies = server.received(path);
+                    for (int i = receivedSeen.getOrDefault(path, 0); i < bodies.size(); i++) {
+                        System.out.println("  received " + path + ": " + bodies.get(i));
+                    }
+                    receivedSeen.put(path, bodies.size());
+                }
                 break;
             case "shot":
                 shot(rest.trim());
