@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import app.testing.ChatTest;
 import app.testing.DeviceMediaStore;
+import app.testing.DeviceVideoDecoder;
 import com.lornetec.live800sdk.R;
 import com.lornetec.live800lib.live800sdk.ui.activity.AlbumActivity;
 import com.lornetec.live800lib.live800sdk.ui.activity.ImageViewActivity;
@@ -29,10 +30,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The chat's media jobs through live_800_chat_lib against the chat server stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = DeviceVideoDecoder.class)
 public class MediaJobsTest extends ChatTest {
+    private static final File CLIP = new File("examples/clip.mp4");
 
     @Test
     public void aPictureFromTheAlbumIsUploadedAndSentToTheOperator() throws Exception {
@@ -121,6 +125,50 @@ public class MediaJobsTest extends ChatTest {
         waitFor(() -> server.received("/message").size() > 1);
         assertTrue(server.received("/media/upload").get(0).endsWith(":" + png().length));
         assertEquals("image", new JSONObject(server.received("/message").get(1)).getString("msgType"));
+    }
+
+    @Test
+    public void aVideoFromTheAlbumIsCompressedUploadedAndSent() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        DeviceMediaStore.put(CLIP);
+        openChat("demo-secret");
+        transferToOperator();
+        ((LIVChatActivity) top()).openAlbum();
+        dart.settle();
+        waitFor(() -> top() instanceof AlbumActivity
+                && ((GridView) top().findViewById(R.id.picture_selector_grid_view)).getAdapter().getCount() == 1);
+        GridView grid = top().findViewById(R.id.picture_selector_grid_view);
+        grid.getAdapter().getView(0, null, grid).findViewById(R.id.video_selector_item_mark_layout).performClick();
+        top().findViewById(R.id.picture_selector_send_btn).performClick();
+
+        waitFor(() -> server.received("/message").size() > 1);
+        assertTrue(server.received("/media/upload").get(0).matches("video:.*\\.mp4:" + CLIP.length()));
+        assertEquals("video", new JSONObject(server.received("/message").get(1)).getString("msgType"));
+    }
+
+    @Test
+    public void aRecordedVideoIsUploadedAndSent() throws Exception {
+        openChat("demo-secret");
+        transferToOperator();
+        ((LIVChatActivity) top()).recordVideo();
+        dart.settle();
+        dart.answerPermissionRequest(true);
+        Activity recorder = top();
+        recorder.findViewById(R.id.main_press_control).performClick();
+        for (int i = 0; i < 60; i++) { // the camera films; the button takes a stop after a second
+            Thread.sleep(20);
+            dart.advance(20);
+            dart.film(recorder, CLIP);
+        }
+        recorder.findViewById(R.id.main_press_control).performClick();
+        dart.settle();
+        recorder.findViewById(R.id.ok).performClick();
+        dart.settle();
+
+        waitFor(() -> server.received("/message").size() > 1);
+        assertTrue(server.received("/media/upload").get(0).matches("video:.*\\.mp4:" + CLIP.length()));
+        assertEquals("video", new JSONObject(server.received("/message").get(1)).getString("msgType"));
     }
 
     private static void touch(View view, int action) {

@@ -23,6 +23,7 @@ import app.dialog.TopToastView;
 import app.lifecycle.ActivityLifecycleHub;
 import app.testing.DartSide;
 import app.testing.DeviceMediaStore;
+import app.testing.DeviceVideoDecoder;
 import chatserver.ChatServer;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import java.io.File;
@@ -41,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -53,11 +55,14 @@ import org.robolectric.util.ReflectionHelpers;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = DeviceVideoDecoder.class)
 public class ScriptPlayer {
     private static final String SERVER_KEY = "demo-key";
     private static final String SERVER_SECRET = "demo-secret";
     /** What the device's microphone hears while the user holds a record button. */
     private static final File SOUND = new File("examples/voice.wav");
+    /** What the device's camera films while the recorder screen records. */
+    private static final File VIDEO = new File("examples/clip.mp4");
     private DartSide dart;
     private ChatServer server;
     private int dartCallsSeen;
@@ -212,12 +217,14 @@ public class ScriptPlayer {
 
     /**
      * The chat library polls and sends on background threads: the main looper's clock moves on
-     * with real time, so their replies arrive within the time passed.
+     * with real time, so their replies arrive within the time passed. Meanwhile the camera films
+     * into the top activity's recording.
      */
-    private void pass(long millis) throws InterruptedException {
+    private void pass(long millis) throws Exception {
         for (long left = millis; left > 0; left -= 20) {
             Thread.sleep(Math.min(20, left));
             dart.advance(Math.min(20, left));
+            if (top() != null) dart.film(top(), VIDEO);
         }
     }
 

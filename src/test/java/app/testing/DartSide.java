@@ -9,13 +9,21 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.PixelFormat;
 import android.media.MediaRecorder;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.util.SparseArray;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
 import androidx.core.content.FileProvider;
 import app.dialog.ToastManager;
 import app.lifecycle.ActivityLifecycleHub;
+import app.util.FileStorage;
 import com.dorvedor.flutter_saas.MainActivity;
 import com.lornetec.live800lib.live800sdk.service.LIVReceiverService;
 import com.lornetec.live800lib.sdk.chat.MessageLooper;
@@ -39,7 +47,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaRecorder;
+import org.robolectric.shadows.ShadowSurfaceView;
 
 /** Plays the Dart side against MainActivity's engine, and the Android host's part in starting activities. */
 public class DartSide {
@@ -114,6 +125,9 @@ public class DartSide {
         camera.activityInfo.packageName = "com.android.camera";
         camera.activityInfo.name = "com.android.camera.Camera";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        // The device's shared storage is mounted, and its player plays the videos that its decoder reads.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowMediaPlayer.setMediaInfoProvider(DeviceVideoDecoder::mediaInfo);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, launchIntent).setup();
         controllers.add(main);
         mainActivity = main.get();
@@ -151,6 +165,7 @@ public class DartSide {
                     if (request != null) outsideRequests.add(request);
                 } else {
                     ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next).setup();
+                    showSurfaces(controller.get().getWindow().getDecorView());
                     controllers.add(controller);
                     if (request != null) startedForResult.put(controller.get(), request);
                     changed = true;
@@ -169,6 +184,17 @@ public class DartSide {
                     changed = true;
                 }
             }
+        }
+    }
+
+    /** As the window does for a shown activity, each SurfaceView's surface is created and sized. */
+    private static void showSurfaces(View view) {
+        if (view instanceof SurfaceView) {
+            ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((SurfaceView) view).getFakeSurfaceHolder();
+            for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) callback.surfaceCreated(holder);
+            holder.emitSurfaceChanged(PixelFormat.RGBA_8888, view.getWidth(), view.getHeight());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) showSurfaces(((ViewGroup) view).getChildAt(i));
         }
     }
 
@@ -240,6 +266,20 @@ public class DartSide {
         }
     }
 
+    /**
+     * Acting as the device's camera: the video's bytes go into the file of each recording
+     * MediaRecorder that films from the camera and that the given object (a recorder screen, say) holds.
+     */
+    public void film(Object holder, File video) throws IOException {
+        for (MediaRecorder recorder : recorders(holder, 3)) {
+            ShadowMediaRecorder shadow = shadowOf(recorder);
+            if (shadow.getState() == ShadowMediaRecorder.STATE_RECORDING && shadow.getOutputPath() != null
+                    && shadow.getVideoSource() == MediaRecorder.VideoSource.CAMERA) {
+                Files.write(new File(shadow.getOutputPath()).toPath(), Files.readAllBytes(video.toPath()));
+            }
+        }
+    }
+
     private static List<MediaRecorder> recorders(Object holder, int depth) {
         List<MediaRecorder> found = new ArrayList<>();
         if (holder instanceof MediaRecorder) {
@@ -304,6 +344,10 @@ public class DartSide {
             Field roots = FileProvider.class.getDeclaredField("sCache");
             roots.setAccessible(true);
             ((Map<?, ?>) roots.get(null)).clear();
+            // FileStorage keeps the chat's cache folder, which lies in the test's own folders too.
+            Field storage = FileStorage.class.getDeclaredField("instance");
+            storage.setAccessible(true);
+            setField(storage.get(null), "cachedPaths", new SparseArray<String>());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -7,6 +7,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.BitmapFactory;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
@@ -44,7 +45,18 @@ public class DeviceMediaStore extends ContentProvider {
         Files.copy(source.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
-        if (!video) BitmapFactory.decodeFile(file.getPath(), bounds);
+        Long duration = null;
+        if (video) {
+            // As the media scanner does, a video's size and length come from the device's decoder.
+            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+            retriever.setDataSource(file.getPath());
+            bounds.outWidth = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+            bounds.outHeight = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+            duration = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+            retriever.release();
+        } else {
+            BitmapFactory.decodeFile(file.getPath(), bounds);
+        }
         long id = store.rows.size() + 1;
         Uri uri = ContentUris.withAppendedId(video ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
         Map<String, Object> row = new HashMap<>();
@@ -52,10 +64,10 @@ public class DeviceMediaStore extends ContentProvider {
         row.put(MediaStore.MediaColumns.DATA, file.getPath());
         row.put(MediaStore.MediaColumns.MIME_TYPE, mime);
         row.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
-        row.put(MediaStore.MediaColumns.WIDTH, video ? 0 : bounds.outWidth);
-        row.put(MediaStore.MediaColumns.HEIGHT, video ? 0 : bounds.outHeight);
+        row.put(MediaStore.MediaColumns.WIDTH, bounds.outWidth);
+        row.put(MediaStore.MediaColumns.HEIGHT, bounds.outHeight);
         row.put(MediaStore.MediaColumns.SIZE, file.length());
-        row.put(MediaStore.MediaColumns.DURATION, video ? 1000L : null);
+        row.put(MediaStore.MediaColumns.DURATION, duration);
         row.put("uri", uri);
         store.rows.add(row);
         return uri;
