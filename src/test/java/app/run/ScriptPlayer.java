@@ -99,7 +99,7 @@ public class ScriptPlayer {
     }
 
     private void step(String line) throws Exception {
-        line = line.replace("${server}", server.getUrl())
+        line = line.replace("${server}", server.getUrl()).replace("${upload}", upload)
                 .replace("${files}", RuntimeEnvironment.getApplication().getFilesDir().getPath())
                 .replace("${cache}", RuntimeEnvironment.getApplication().getCacheDir().getPath());
         String[] words = line.split("\\s+", 2);
@@ -207,7 +207,7 @@ public class ScriptPlayer {
                 pass(Long.parseLong(rest.trim()));
                 break;
             case "server":
-                server.queueOperatorItem(rest.replace("${upload}", upload));
+                server.queueOperatorItem(rest);
                 break;
             case "upload":
                 upload = server.addMedia(Files.readAllBytes(Paths.get(rest.trim())));
