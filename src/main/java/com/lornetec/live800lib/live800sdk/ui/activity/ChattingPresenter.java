@@ -1163,13 +1163,10 @@ public class ChattingPresenter {
                 }
                 syncReadMessageCount++;
                 LIVMessageContent liveMessageContent = message.getMessageContent();
-                // LIVChatFileMessage matches here first, so files are shown directly and never
-                // reach the media download branch below.
                 if (liveMessageContent instanceof LIVChatTextMessage ||
                         liveMessageContent instanceof LIVRobotTextMessage ||
                         liveMessageContent instanceof LIVTextAndImageMessage ||
                         liveMessageContent instanceof LIVChatSystemMessage ||
-                        liveMessageContent instanceof LIVChatFileMessage ||
                         liveMessageContent instanceof LIVChatGoodsMessage ||
                         liveMessageContent instanceof CustomMessage) {
                     IMessage iMessage = MessageFactory.toIMessage(message);

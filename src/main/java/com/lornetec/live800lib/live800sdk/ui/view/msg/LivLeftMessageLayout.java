@@ -78,9 +78,11 @@ public class LivLeftMessageLayout extends RelativeLayout {
     }
 
     private void init(Context context) {
-        // Inflating with attachToRoot true adds the layout's root to this view through addView,
-        // which routes it to super because of its leftMessageRoot id.
-        rootLayout = (RelativeLayout) LayoutInflater.from(context).inflate(LayoutIds.livLeftMessageLayout, this, true);
+        // The layout's root is added through addView, which routes it to super because of its
+        // leftMessageRoot id. The views are looked up from that root, not from this view, which an
+        // item layout may give the id of the inner message layout.
+        rootLayout = (RelativeLayout) LayoutInflater.from(context).inflate(LayoutIds.livLeftMessageLayout, this, false);
+        addView(rootLayout);
 
         timeTv = rootLayout.findViewById(ConstantTable.leftMessageTime);
         avatarIv = rootLayout.findViewById(ConstantTable.leftAvatar);
