@@ -447,6 +447,10 @@ public class SdkConfig {
         this.sendVoiceEnabled = enable;
     }
 
+    public boolean isSendVoiceEnabled() {
+        return sendVoiceEnabled;
+    }
+
     public boolean isMsgIdCheckEnabled() {
         return msgIdCheckEnabled;
     }

@@ -195,6 +195,7 @@ public class LIVChatActivity extends BaseActivity implements IChattingView {
         InputViewConfigImpl inputViewConfig = new InputViewConfigImpl(this, new VoiceIconConfigImpl(),
                 new EmoticonIconConfigImpl(this), new MoreIconConfigImpl(this, presenter), multiPanelConfig, emojiConfig, this);
         inputView.setConfig(inputViewConfig);
+        inputView.getVoiceTextSwitchView().setVisibility(SdkSession.getConfig().isSendVoiceEnabled() ? View.VISIBLE : View.GONE);
         emojiConfig.setEditText(inputView.getInputEditView());
         inputConfigured = true;
         inputView.linkKPSwitchPanel();
