@@ -5,11 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.util.SparseArray;
 import android.view.View;
 import android.widget.ListView;
+import androidx.core.content.FileProvider;
 import app.testing.ChatTest;
+import app.util.FileStorage;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.DefaultFileMessage;
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +24,17 @@ import org.robolectric.RuntimeEnvironment;
 /** Operator items of several kinds through live_800_chat_lib against the chat server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class OperatorItemsJobsTest extends ChatTest {
+
+    /** FileProvider and FileStorage keep the directories of the process's first test; each test here has its own. */
+    @Before
+    public void forgetEarlierTestsDirectories() throws Exception {
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        Field paths = FileStorage.class.getDeclaredField("cachedPaths");
+        paths.setAccessible(true);
+        ((SparseArray<?>) paths.get(FileStorage.getInstance())).clear();
+    }
 
     @Test
     public void anOperatorCouponAndOrderCardShowTheirTexts() {
@@ -41,13 +58,16 @@ public class OperatorItemsJobsTest extends ChatTest {
         ListView list = (ListView) find(top().getWindow().getDecorView(), "liv_chat_lv");
         waitFor(() -> list.getItemAtPosition(list.getCount() - 1) instanceof DefaultFileMessage
                 && ((DefaultFileMessage) list.getItemAtPosition(list.getCount() - 1)).getMessageStatus() == 2);
-        View tapped = find(top().getWindow().getDecorView(), "file_name_tv");
-        while (!tapped.hasOnClickListeners()) tapped = (View) tapped.getParent();
-        tapped.performClick();
-
-        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, open.getAction());
-        assertEquals("com.dorvedor.flutter_saas.live800sdkfileprovider", open.getData().getAuthority());
-        assertTrue(open.getData().getPath().endsWith(".txt"));
+        // The row is bound again with the downloaded path on a later pass of the main thread.
+        Intent[] open = new Intent[1];
+        waitFor(() -> {
+            View tapped = find(top().getWindow().getDecorView(), "file_name_tv");
+            while (!tapped.hasOnClickListeners()) tapped = (View) tapped.getParent();
+            tapped.performClick();
+            return (open[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null;
+        });
+        assertEquals(Intent.ACTION_VIEW, open[0].getAction());
+        assertEquals("com.dorvedor.flutter_saas.live800sdkfileprovider", open[0].getData().getAuthority());
+        assertTrue(open[0].getData().getPath().endsWith(".txt"));
     }
 }
