@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import app.testing.ChatTest;
 import com.lornetec.live800lib.live800sdk.sdk.LIVHelper;
+import com.lornetec.live800lib.live800sdk.sdk.LIVManager;
 import com.lornetec.live800lib.live800sdk.ui.activity.LIVChatActivity;
 import java.util.Map;
 import org.json.JSONObject;
@@ -32,6 +33,21 @@ public class ChatJobsTest extends ChatTest {
         assertEquals(2, server.received("/connect").size());
         assertEquals(1, LIVHelper.getCurrentServiceStatus());
         assertEquals(null, find(top().getWindow().getDecorView(), "liv_tipTextView"));
+    }
+
+    @Test
+    public void sendingVoiceOffHidesTheVoiceSwitch() {
+        openChat("demo-secret");
+        assertTrue(find(top().getWindow().getDecorView(), "voice_text_switch_iv") != null);
+        top().onBackPressed();
+        dart.settle();
+        LIVManager.setSendVoiceEnable(false);
+        try {
+            openChat("demo-secret");
+            assertEquals(null, find(top().getWindow().getDecorView(), "voice_text_switch_iv"));
+        } finally {
+            LIVManager.setSendVoiceEnable(true);
+        }
     }
 
     @Test
