@@ -12,13 +12,17 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.ListView;
 import app.testing.ChatTest;
 import app.testing.DeviceMediaStore;
 import app.testing.DeviceVideoDecoder;
 import com.lornetec.live800sdk.R;
+import com.lornetec.live800lib.live800sdk.lib.imessage.message.DefaultImageMessage1;
 import com.lornetec.live800lib.live800sdk.ui.activity.AlbumActivity;
 import com.lornetec.live800lib.live800sdk.ui.activity.ImageViewActivity;
 import com.lornetec.live800lib.live800sdk.ui.activity.LIVChatActivity;
+import com.lornetec.third.glide.load.resource.drawable.GlideDrawable;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -74,8 +78,16 @@ public class MediaJobsTest extends ChatTest {
         String url = server.addMedia(png());
         server.queueOperatorItem(new JSONObject(Map.of("msgType", "image", "imageUrl", url,
                 "width", "4", "height", "4", "operatorId", "op1")).toString());
-        waitFor(() -> find(top().getWindow().getDecorView(), "content_iv") != null);
-        find(top().getWindow().getDecorView(), "content_iv").performClick();
+        // Its own row, the last, is bound again with the downloaded picture on a later pass of the main thread.
+        ListView list = (ListView) find(top().getWindow().getDecorView(), "liv_chat_lv");
+        View[] picture = new View[1];
+        waitFor(() -> {
+            View row = list.getChildAt(list.getCount() - 1 - list.getFirstVisiblePosition());
+            picture[0] = row == null ? null : find(row, "content_iv");
+            return list.getItemAtPosition(list.getCount() - 1) instanceof DefaultImageMessage1
+                    && picture[0] != null && ((ImageView) picture[0]).getDrawable() instanceof GlideDrawable;
+        });
+        picture[0].performClick();
         dart.settle();
         assertTrue(top() instanceof ImageViewActivity);
         assertTrue(new File(top().getIntent().getStringExtra("imageUrl")).isFile());

@@ -119,7 +119,11 @@ public class ScriptPlayer {
                 break;
             }
             case "tap": {
-                View view = find(rest);
+                // "<key>:<n>" is the n-th child (from 1) of the view found by key (marks with no id or text).
+                View view = find(rest.replaceFirst(":\\d+$", ""));
+                if (view instanceof ViewGroup && rest.matches(".*:\\d+")) {
+                    view = ((ViewGroup) view).getChildAt(Integer.parseInt(rest.substring(rest.lastIndexOf(':') + 1)) - 1);
+                }
                 if (view == null) {
                     System.out.println("  nothing shown matches " + rest);
                     break;
