@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -15,6 +13,7 @@ import android.view.View;
 import android.widget.GridView;
 import app.lifecycle.ActivityLifecycleHub;
 import app.testing.DartSide;
+import app.testing.DeviceMediaStore;
 import com.dorvedor.gallery.AlbumActivity;
 import com.lornetec.saasv2.R;
 import io.flutter.embedding.engine.dart.DartExecutor;
@@ -31,12 +30,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 @RunWith(RobolectricTestRunner.class)
 public class GalleryMethodChannelTest {
     /** The device's media store: two pictures and no videos. */
-    public static class MediaStoreProvider extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
+    public static class MediaStoreProvider extends DeviceMediaStore {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor cursor = new MatrixCursor(projection);
@@ -48,26 +42,6 @@ public class GalleryMethodChannelTest {
                 cursor.addRow(new Object[] {11L, "/sdcard/DCIM/d.mp4", "video/mp4", "d.mp4", 1280, 720, 60L << 20, 9000L});
             }
             return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 

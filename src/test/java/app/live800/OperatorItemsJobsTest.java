@@ -5,19 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.util.SparseArray;
 import android.view.View;
 import android.widget.ListView;
-import androidx.core.content.FileProvider;
 import app.testing.ChatTest;
-import app.util.FileStorage;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.DefaultFileMessage;
-import com.lornetec.live800lib.live800sdk.sdk.LIVManager;
-import java.lang.reflect.Field;
 import java.util.List;
-import java.util.Map;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,24 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Operator items of several kinds through live_800_chat_lib against the chat server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class OperatorItemsJobsTest extends ChatTest {
-
-    /** FileProvider and FileStorage keep the directories of the test that first used them; each test has its own. */
-    @Before
-    @After
-    public void forgetOtherTestsDirectories() throws Exception {
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
-        Field paths = FileStorage.class.getDeclaredField("cachedPaths");
-        paths.setAccessible(true);
-        ((SparseArray<?>) paths.get(FileStorage.getInstance())).clear();
-    }
-
-    /** The chat store outlives a test: these tall card rows would push a later test's rows out of sight. */
-    @After
-    public void forgetTheRows() {
-        LIVManager.deleteMessagesForUser("visitor-1", null);
-    }
 
     @Test
     public void anOperatorCouponAndOrderCardShowTheirTexts() {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import app.lifecycle.ActivityLifecycleHub;
 import chatserver.ChatServer;
 import com.lornetec.live800lib.live800sdk.sdk.LIVHelper;
+import com.lornetec.live800lib.live800sdk.sdk.LIVManager;
 import com.lornetec.live800lib.live800sdk.ui.activity.LIVChatActivity;
 import java.io.File;
 import java.util.ArrayList;
@@ -32,8 +33,10 @@ public abstract class ChatTest {
         dart = new DartSide();
     }
 
+    /** The chat store outlives a test: its rows would push a later test's rows out of sight. */
     @After
     public void stopServer() {
+        LIVManager.deleteMessagesForUser("visitor-1", null);
         server.stop();
     }
 

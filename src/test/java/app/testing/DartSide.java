@@ -258,12 +258,7 @@ public class DartSide {
      * MediaRecorder that the given object (a touch listener, say) holds, directly or through its fields.
      */
     public void speak(Object holder, File sound) throws IOException {
-        for (MediaRecorder recorder : recorders(holder, 3)) {
-            ShadowMediaRecorder shadow = shadowOf(recorder);
-            if (shadow.getState() == ShadowMediaRecorder.STATE_RECORDING && shadow.getOutputPath() != null) {
-                Files.write(new File(shadow.getOutputPath()).toPath(), Files.readAllBytes(sound.toPath()));
-            }
-        }
+        record(holder, sound, false);
     }
 
     /**
@@ -271,11 +266,15 @@ public class DartSide {
      * MediaRecorder that films from the camera and that the given object (a recorder screen, say) holds.
      */
     public void film(Object holder, File video) throws IOException {
+        record(holder, video, true);
+    }
+
+    private static void record(Object holder, File source, boolean camera) throws IOException {
         for (MediaRecorder recorder : recorders(holder, 3)) {
             ShadowMediaRecorder shadow = shadowOf(recorder);
             if (shadow.getState() == ShadowMediaRecorder.STATE_RECORDING && shadow.getOutputPath() != null
-                    && shadow.getVideoSource() == MediaRecorder.VideoSource.CAMERA) {
-                Files.write(new File(shadow.getOutputPath()).toPath(), Files.readAllBytes(video.toPath()));
+                    && (!camera || shadow.getVideoSource() == MediaRecorder.VideoSource.CAMERA)) {
+                Files.write(new File(shadow.getOutputPath()).toPath(), Files.readAllBytes(source.toPath()));
             }
         }
     }

@@ -147,7 +147,7 @@ public class AlbumActivity extends Activity implements GalleryView {
             try {
                 retriever.release();
             } catch (Exception ignored) {
-                // released already
+                // release() may throw IOException; the frame is taken already
             }
         }
         if (bitmap == null) {
