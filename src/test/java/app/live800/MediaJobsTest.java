@@ -19,9 +19,12 @@ import app.testing.DeviceMediaStore;
 import app.testing.DeviceVideoDecoder;
 import com.lornetec.live800sdk.R;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.DefaultImageMessage1;
+import com.lornetec.live800lib.live800sdk.lib.imessage.message.DefaultVideoMessage1;
+import com.lornetec.live800lib.live800sdk.lib.imessage.message.DefaultVoiceMessage1;
 import com.lornetec.live800lib.live800sdk.ui.activity.AlbumActivity;
 import com.lornetec.live800lib.live800sdk.ui.activity.ImageViewActivity;
 import com.lornetec.live800lib.live800sdk.ui.activity.LIVChatActivity;
+import com.lornetec.live800lib.live800sdk.ui.activity.ShowVideoActivity;
 import com.lornetec.third.glide.load.resource.drawable.GlideDrawable;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -175,6 +178,43 @@ public class MediaJobsTest extends ChatTest {
 
         waitFor(() -> server.received("/message").stream().anyMatch(body -> body.contains("\"video\"")));
         assertTrue(server.received("/media/upload").get(0).matches("video:.*\\.mp4:" + CLIP.length()));
+    }
+
+    @Test
+    public void anOperatorVoiceIsDownloadedAndATapPlaysIt() throws Exception {
+        openChat("demo-secret");
+        transferToOperator();
+        String url = server.addMedia(Files.readAllBytes(new File("examples/server-voice.wav").toPath()));
+        server.queueOperatorItem(new JSONObject(Map.of("msgType", "voice", "voiceUrl", url, "duration", "2", "operatorId", "op1")).toString());
+        ListView list = (ListView) find(top().getWindow().getDecorView(), "liv_chat_lv");
+        waitFor(() -> list.getItemAtPosition(list.getCount() - 1) instanceof DefaultVoiceMessage1
+                && ((DefaultVoiceMessage1) list.getItemAtPosition(list.getCount() - 1)).getMessageStatus() == 2);
+        String downloaded = ((DefaultVoiceMessage1) list.getItemAtPosition(list.getCount() - 1)).getPath();
+        // The row is bound again with the downloaded path on a later pass of the main thread.
+        waitFor(() -> {
+            find(top().getWindow().getDecorView(), "livVoiceLayout").performClick();
+            return !dart.played.isEmpty();
+        });
+        assertEquals(List.of(downloaded + " 2000"), dart.played);
+    }
+
+    @Test
+    public void anOperatorVideoIsDownloadedAndATapOpensItInTheVideoScreen() throws Exception {
+        openChat("demo-secret");
+        transferToOperator();
+        server.queueOperatorItem(new JSONObject(Map.of("msgType", "video", "videoUrl",
+                server.addMedia(Files.readAllBytes(CLIP.toPath())), "operatorId", "op1")).toString());
+        ListView list = (ListView) find(top().getWindow().getDecorView(), "liv_chat_lv");
+        waitFor(() -> list.getItemAtPosition(list.getCount() - 1) instanceof DefaultVideoMessage1
+                && ((DefaultVideoMessage1) list.getItemAtPosition(list.getCount() - 1)).getMessageStatus() == 2);
+        String downloaded = ((DefaultVideoMessage1) list.getItemAtPosition(list.getCount() - 1)).getPath();
+        waitFor(() -> {
+            find(top().getWindow().getDecorView(), "video_iv").performClick();
+            dart.settle();
+            return top() instanceof ShowVideoActivity;
+        });
+        assertEquals(downloaded, top().getIntent().getStringExtra("videoUrl"));
+        assertEquals(Files.size(CLIP.toPath()), new File(downloaded).length());
     }
 
     private static void touch(View view, int action) {

@@ -71,6 +71,7 @@ public class ScriptPlayer {
     private int dartCallsSeen;
     private int toastsSeen;
     private int intentsSeen;
+    private int playsSeen;
     private final List<DartSide.Reply> pending = new ArrayList<>();
 
     @Test
@@ -328,6 +329,10 @@ public class ScriptPlayer {
         }
         for (; intentsSeen < dart.outsideIntents.size(); intentsSeen++) {
             System.out.println("  started outside the app: " + dart.outsideIntents.get(intentsSeen));
+        }
+        for (; playsSeen < dart.played.size(); playsSeen++) {
+            String played = dart.played.get(playsSeen);
+            System.out.println("  plays: " + played.substring(played.lastIndexOf('/') + 1));
         }
         Activity top = top();
         if (top != null) {

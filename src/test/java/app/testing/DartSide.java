@@ -51,6 +51,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Plays the Dart side against MainActivity's engine, and the Android host's part in starting activities. */
 public class DartSide {
@@ -107,6 +108,8 @@ public class DartSide {
     public final MainActivity mainActivity;
     /** Activities started outside the app (home screen, settings): the host would show them. */
     public final List<Intent> outsideIntents = new ArrayList<>();
+    /** What the device's player was handed to play, as "<path> <ms>". */
+    public final List<String> played = new ArrayList<>();
 
     public DartSide() {
         this(null);
@@ -125,9 +128,13 @@ public class DartSide {
         camera.activityInfo.packageName = "com.android.camera";
         camera.activityInfo.name = "com.android.camera.Camera";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
-        // The device's shared storage is mounted, and its player plays the videos that its decoder reads.
+        // The device's shared storage is mounted, and its player plays the sounds and videos that it reads.
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        ShadowMediaPlayer.setMediaInfoProvider(DeviceVideoDecoder::mediaInfo);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            ShadowMediaPlayer.MediaInfo info = DeviceVideoDecoder.mediaInfo(source);
+            if (info != null) played.add(ReflectionHelpers.getField(source, "dataSource") + " " + info.duration);
+            return info;
+        });
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, launchIntent).setup();
         controllers.add(main);
         mainActivity = main.get();

@@ -7,6 +7,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.channels.Channels;
 import java.nio.channels.FileChannel;
 import java.nio.charset.StandardCharsets;
@@ -24,6 +25,7 @@ import org.robolectric.util.ReflectionHelpers;
  * gives frames of the video's size in one plain colour, as it decodes no pictures.
  * MediaMetadataRetriever's own code opens paths, file and content URIs and hands the file here,
  * as on a device. A test class takes it with @Config(shadows = DeviceVideoDecoder.class).
+ * The device's player knows the sounds and videos that {@link #mediaInfo} reads.
  */
 @Implements(MediaMetadataRetriever.class)
 public class DeviceVideoDecoder {
@@ -93,11 +95,31 @@ public class DeviceVideoDecoder {
         }
     }
 
-    /** What the device's player knows of a source (Robolectric's player needs it): the length of a video the decoder reads. */
+    /**
+     * What the device's player knows of a source (Robolectric's player needs it): the length of a
+     * WAV sound from its header, whatever the file's name (the recorder names its WAV files .amr),
+     * or of a video the decoder reads.
+     */
     public static ShadowMediaPlayer.MediaInfo mediaInfo(DataSource source) {
+        String path = (String) ReflectionHelpers.getField(source, "dataSource");
+        try (FileInputStream in = new FileInputStream(path)) {
+            ByteBuffer file = ByteBuffer.wrap(in.readNBytes(1 << 20)).order(ByteOrder.LITTLE_ENDIAN);
+            if (file.limit() >= 12 && file.getInt(0) == 0x46464952 && file.getInt(8) == 0x45564157) { // RIFF, WAVE
+                long byteRate = 0;
+                for (int at = 12; at + 8 <= file.limit(); at += 8 + ((file.getInt(at + 4) + 1) & ~1)) {
+                    if (file.getInt(at) == 0x20746d66 && at + 20 <= file.limit()) byteRate = file.getInt(at + 16) & 0xffffffffL; // fmt
+                    if (file.getInt(at) == 0x61746164 && byteRate > 0) { // data
+                        return new ShadowMediaPlayer.MediaInfo((int) ((file.getInt(at + 4) & 0xffffffffL) * 1000 / byteRate), 0);
+                    }
+                }
+                return null;
+            }
+        } catch (IOException e) {
+            // not a file on the device: the retriever opens what it can
+        }
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            retriever.setDataSource((String) ReflectionHelpers.getField(source, "dataSource"));
+            retriever.setDataSource(path);
             return new ShadowMediaPlayer.MediaInfo(Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)), 0);
         } catch (RuntimeException e) {
             return null;
