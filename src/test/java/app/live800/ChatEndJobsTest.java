@@ -6,9 +6,11 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.ListView;
 import android.widget.TextView;
 import app.constants.StringIds;
 import app.testing.ChatTest;
+import com.lornetec.live800lib.live800sdk.lib.imessage.message.DefaultSurveyMessage;
 import com.lornetec.live800lib.live800sdk.sdk.LIVHelper;
 import org.json.JSONObject;
 import org.junit.Before;
@@ -47,6 +49,23 @@ public class ChatEndJobsTest extends ChatTest {
             if (body.contains("\"evaluate\"")) sent = new JSONObject(body);
         }
         assertEquals("5", sent.getString("value"));
+    }
+
+    @Test
+    public void aMarkPickedInTheEndOfChatSurveyRowReachesTheServer() throws Exception {
+        server.queueOperatorItem("{\"msgType\":\"event\",\"eventType\":\"evaluate\"}");
+        ListView list = (ListView) find(top().getWindow().getDecorView(), "liv_chat_lv");
+        View[] row = new View[1];
+        waitFor(() -> list.getItemAtPosition(list.getCount() - 1) instanceof DefaultSurveyMessage
+                && (row[0] = list.getChildAt(list.getCount() - 1 - list.getFirstVisiblePosition())) != null);
+        ((ViewGroup) find(row[0], "liv_survey_icons_layout")).getChildAt(1).performClick();
+        find(row[0], "liv_nap_survey_submit_btn").performClick();
+        waitFor(() -> server.received("/message").stream().anyMatch(body -> body.contains("\"evaluate\"")));
+        JSONObject sent = null;
+        for (String body : server.received("/message")) {
+            if (body.contains("\"evaluate\"")) sent = new JSONObject(body);
+        }
+        assertEquals("4", sent.getString("value"));
     }
 
     @Test

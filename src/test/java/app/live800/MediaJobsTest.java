@@ -136,6 +136,24 @@ public class MediaJobsTest extends ChatTest {
     }
 
     @Test
+    public void aFileFromTheMorePanelIsUploadedAndSent() throws Exception {
+        openChat("demo-secret");
+        transferToOperator();
+        Activity chat = top();
+        find(chat.getWindow().getDecorView(), "multi_panel_plus_iv").performClick();
+        dart.settle();
+        ViewGroup pages = (ViewGroup) find(chat.getWindow().getDecorView(), "multi_panel_emoticon_vp");
+        ((GridView) ((ViewGroup) pages.getChildAt(0)).getChildAt(0)).performItemClick(null, 2, 0);
+        dart.settle();
+        File notes = new File("examples/notes.txt");
+        dart.answerOutsideApp(notes);
+
+        waitFor(() -> server.received("/message").stream().anyMatch(body -> body.contains("\"msgType\":\"file\"")
+                && body.contains("\"name\":\"notes.txt\"")));
+        assertEquals("file:notes.txt:" + notes.length(), server.received("/media/upload").get(0));
+    }
+
+    @Test
     public void aVideoFromTheAlbumIsCompressedUploadedAndSent() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);

@@ -1,14 +1,18 @@
 package app.live800;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import app.testing.ChatTest;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.DefaultFileMessage;
+import com.lornetec.live800lib.live800sdk.ui.activity.LIVChatActivity;
+import com.lornetec.live800lib.sdk.visitorcollection.VisitorCollectionActivity;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 /** Operator items of several kinds through live_800_chat_lib against the chat server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class OperatorItemsJobsTest extends ChatTest {
+    private static final String FORM = "{\"msgType\":\"popupVisitorInfo\",\"collectionType\":\"%s\","
+            + "\"visitorInfoCollection\":[{\"name\":\"name\",\"desc\":\"Name\",\"req\":true}]}";
 
     @Test
     public void anOperatorCouponAndOrderCardShowTheirTexts() {
@@ -52,5 +58,32 @@ public class OperatorItemsJobsTest extends ChatTest {
         assertEquals(Intent.ACTION_VIEW, open[0].getAction());
         assertEquals("com.dorvedor.flutter_saas.live800sdkfileprovider", open[0].getData().getAuthority());
         assertTrue(open[0].getData().getPath().endsWith(".txt"));
+    }
+
+    @Test
+    public void theRobotsVisitorFormSubmitsOnceItsRequiredFieldIsFilled() {
+        openChat("demo-secret");
+        server.queueOperatorItem(String.format(FORM, "robot"));
+        waitFor(() -> top() instanceof VisitorCollectionActivity);
+        View form = top().getWindow().getDecorView();
+        View submit = find(form, "visitor_info_collection_list_btn");
+        assertFalse(submit.isEnabled());
+        EditText name = (EditText) find(form, "visitor_info_collection_value2");
+        name.requestFocus();
+        name.setText("Ann Lee");
+        name.clearFocus();
+        assertTrue(submit.isEnabled());
+        find(submit, "liv_ll").performClick();
+        waitFor(() -> !server.received("/visitorInfo").isEmpty());
+        assertTrue(server.received("/visitorInfo").get(0).contains("{\"name\":\"name\",\"value\":\"Ann Lee\"}"));
+    }
+
+    @Test
+    public void anOperatorsVisitorFormShowsInTheChat() {
+        openChat("demo-secret");
+        transferToOperator();
+        server.queueOperatorItem(String.format(FORM, "operator"));
+        waitFor(() -> find(top().getWindow().getDecorView(), "visitor_info_collection_value2") != null);
+        assertTrue(top() instanceof LIVChatActivity);
     }
 }

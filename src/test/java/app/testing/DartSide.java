@@ -25,6 +25,7 @@ import app.dialog.ToastManager;
 import app.lifecycle.ActivityLifecycleHub;
 import app.util.FileStorage;
 import com.dorvedor.flutter_saas.MainActivity;
+import com.lornetec.live800lib.live800sdk.receiver.LIVReceiver;
 import com.lornetec.live800lib.live800sdk.service.LIVReceiverService;
 import com.lornetec.live800lib.sdk.chat.MessageLooper;
 import io.flutter.embedding.engine.dart.DartExecutor;
@@ -334,6 +335,8 @@ public class DartSide {
             MessageLooper.getInstance().stopMessageLoop();
             setField(MessageLooper.getInstance(), "bound", false);
             setField(MessageLooper.getInstance(), "serviceListener", null);
+            // An earlier test's chat screen, never destroyed, would still hear each received item.
+            LIVReceiver.getInstance().cleanReceiverListener();
             setStatic(ToastManager.class, "showing", false);
             setStatic(ToastManager.class, "currentView", null);
             Field queue = ToastManager.class.getDeclaredField("queue");
