@@ -56,11 +56,7 @@ public class MediaJobsTest extends ChatTest {
         DeviceMediaStore.put(picture);
         openChat("demo-secret");
         transferToOperator();
-        Activity chat = top();
-        find(chat.getWindow().getDecorView(), "multi_panel_plus_iv").performClick();
-        dart.settle();
-        ViewGroup pages = (ViewGroup) find(chat.getWindow().getDecorView(), "multi_panel_emoticon_vp");
-        ((GridView) ((ViewGroup) pages.getChildAt(0)).getChildAt(0)).performItemClick(null, 0, 0);
+        tapMorePanelItem(0);
         waitFor(() -> top() instanceof AlbumActivity
                 && ((GridView) top().findViewById(R.id.picture_selector_grid_view)).getAdapter().getCount() == 1);
         Activity album = top();
@@ -142,12 +138,7 @@ public class MediaJobsTest extends ChatTest {
     public void aFileFromTheMorePanelIsUploadedAndSent() throws Exception {
         openChat("demo-secret");
         transferToOperator();
-        Activity chat = top();
-        find(chat.getWindow().getDecorView(), "multi_panel_plus_iv").performClick();
-        dart.settle();
-        ViewGroup pages = (ViewGroup) find(chat.getWindow().getDecorView(), "multi_panel_emoticon_vp");
-        ((GridView) ((ViewGroup) pages.getChildAt(0)).getChildAt(0)).performItemClick(null, 2, 0);
-        dart.settle();
+        tapMorePanelItem(2);
         File notes = new File("examples/notes.txt");
         dart.answerOutsideApp(notes);
 
@@ -204,10 +195,7 @@ public class MediaJobsTest extends ChatTest {
         transferToOperator();
         String url = server.addMedia(Files.readAllBytes(new File("examples/server-voice.wav").toPath()));
         server.queueOperatorItem(new JSONObject(Map.of("msgType", "voice", "voiceUrl", url, "duration", "2", "operatorId", "op1")).toString());
-        ListView list = (ListView) find(top().getWindow().getDecorView(), "liv_chat_lv");
-        waitFor(() -> list.getItemAtPosition(list.getCount() - 1) instanceof DefaultVoiceMessage1
-                && ((DefaultVoiceMessage1) list.getItemAtPosition(list.getCount() - 1)).getMessageStatus() == 2);
-        String downloaded = ((DefaultVoiceMessage1) list.getItemAtPosition(list.getCount() - 1)).getPath();
+        String downloaded = downloaded(DefaultVoiceMessage1.class);
         // The row is bound again with the downloaded path on a later pass of the main thread.
         waitFor(() -> {
             find(top().getWindow().getDecorView(), "livVoiceLayout").performClick();
@@ -222,10 +210,7 @@ public class MediaJobsTest extends ChatTest {
         transferToOperator();
         server.queueOperatorItem(new JSONObject(Map.of("msgType", "video", "videoUrl",
                 server.addMedia(Files.readAllBytes(CLIP.toPath())), "operatorId", "op1")).toString());
-        ListView list = (ListView) find(top().getWindow().getDecorView(), "liv_chat_lv");
-        waitFor(() -> list.getItemAtPosition(list.getCount() - 1) instanceof DefaultVideoMessage1
-                && ((DefaultVideoMessage1) list.getItemAtPosition(list.getCount() - 1)).getMessageStatus() == 2);
-        String downloaded = ((DefaultVideoMessage1) list.getItemAtPosition(list.getCount() - 1)).getPath();
+        String downloaded = downloaded(DefaultVideoMessage1.class);
         waitFor(() -> {
             find(top().getWindow().getDecorView(), "video_iv").performClick();
             dart.settle();
@@ -233,6 +218,16 @@ public class MediaJobsTest extends ChatTest {
         });
         assertEquals(downloaded, top().getIntent().getStringExtra("videoUrl"));
         assertEquals(Files.size(CLIP.toPath()), new File(downloaded).length());
+    }
+
+    /** Opens the more panel and taps its item at the position (0 Album, 2 File). */
+    private void tapMorePanelItem(int position) {
+        View root = top().getWindow().getDecorView();
+        find(root, "multi_panel_plus_iv").performClick();
+        dart.settle();
+        ViewGroup pages = (ViewGroup) find(root, "multi_panel_emoticon_vp");
+        ((GridView) ((ViewGroup) pages.getChildAt(0)).getChildAt(0)).performItemClick(null, position, 0);
+        dart.settle();
     }
 
     private static void touch(View view, int action) {

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
 import app.testing.ChatTest;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.DefaultFileMessage;
 import com.lornetec.live800lib.live800sdk.ui.activity.LIVChatActivity;
@@ -44,9 +43,7 @@ public class OperatorItemsJobsTest extends ChatTest {
         String url = server.addMedia("hello".getBytes());
         server.queueOperatorItem("{\"msgType\":\"file\",\"name\":\"notes.txt\",\"fileId\":\"f1\",\"fileSize\":\"5\","
                 + "\"fileUrl\":\"" + url + "\",\"operatorId\":\"op1\"}");
-        ListView list = (ListView) find(top().getWindow().getDecorView(), "liv_chat_lv");
-        waitFor(() -> list.getItemAtPosition(list.getCount() - 1) instanceof DefaultFileMessage
-                && ((DefaultFileMessage) list.getItemAtPosition(list.getCount() - 1)).getMessageStatus() == 2);
+        downloaded(DefaultFileMessage.class);
         // The row is bound again with the downloaded path on a later pass of the main thread.
         Intent[] open = new Intent[1];
         waitFor(() -> {

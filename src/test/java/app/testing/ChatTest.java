@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 import app.lifecycle.ActivityLifecycleHub;
 import chatserver.ChatServer;
+import com.lornetec.live800lib.live800sdk.lib.imessage.message.IFileMessage;
 import com.lornetec.live800lib.live800sdk.sdk.LIVHelper;
 import com.lornetec.live800lib.live800sdk.sdk.LIVManager;
 import com.lornetec.live800lib.live800sdk.ui.activity.LIVChatActivity;
@@ -53,6 +55,14 @@ public abstract class ChatTest {
         waitFor(() -> find(top().getWindow().getDecorView(), "liv_info_rl") != null);
         find(top().getWindow().getDecorView(), "liv_info_rl").performClick();
         waitFor(() -> LIVHelper.getCurrentServiceStatus() == 2);
+    }
+
+    /** Waits until the chat list's newest row is a received file of the given kind, downloaded; returns its path. */
+    protected String downloaded(Class<? extends IFileMessage> kind) {
+        ListView list = (ListView) find(top().getWindow().getDecorView(), "liv_chat_lv");
+        waitFor(() -> kind.isInstance(list.getItemAtPosition(list.getCount() - 1))
+                && ((IFileMessage) list.getItemAtPosition(list.getCount() - 1)).getMessageStatus() == 2);
+        return ((IFileMessage) list.getItemAtPosition(list.getCount() - 1)).getPath();
     }
 
     /** The client works on background threads: waits, bounded, running the main thread meanwhile. */
