@@ -142,6 +142,9 @@ public class ScriptPlayer {
                     AdapterView<?> list = (AdapterView<?>) view.getParent();
                     int position = list.getPositionForView(view);
                     list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                } else if (!view.isEnabled()) {
+                    // A touch on a disabled view is taken without a click.
+                    System.out.println("  not enabled: " + rest);
                 } else {
                     view.performClick();
                 }
