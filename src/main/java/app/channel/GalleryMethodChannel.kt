@@ -31,6 +31,7 @@ class GalleryMethodChannel :  MethodChannelPlugin() {
             val intent = Intent(context, AlbumActivity::class.java)
             intent.putExtra("isVideoEnable", isVideoEnable)
             (context as Activity).startActivity(intent)
+            result.success(null)
         } else {
             result.notImplemented()
         }

@@ -48,7 +48,7 @@ public class GalleryMethodChannelTest {
     private static GridView openAlbum(DartSide dart, boolean isVideoEnable, int expectedCount) throws Exception {
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         DartSide.Reply reply = dart.call("GalleryMethodChannel", "openGalleryPage", isVideoEnable);
-        assertFalse(reply.replied);
+        assertTrue(reply.replied);
         for (int i = 0; i < 200; i++) {
             dart.settle();
             if (ActivityLifecycleHub.INSTANCE.getTopActivity() instanceof AlbumActivity) {
