@@ -98,6 +98,7 @@ class WebViewMethodChannel : MethodChannelPlugin() {
                     val proxy = "$proxyServer:$proxyPort"
                     applyProxyOverride(proxy)
                 }
+                result.success(null)
             }
 
             "openDocumentInteractionController" -> {
@@ -236,8 +237,8 @@ class WebViewMethodChannel : MethodChannelPlugin() {
     }
 
     private fun applyProxyOverride(proxyUrl: String) {
-        // On WebView builds without PROXY_OVERRIDE the request is ignored, and no result is sent
-        // to Dart for "setProxy".
+        // On WebView builds without PROXY_OVERRIDE the request is ignored, though "setProxy"
+        // still reports success to Dart.
         if (!FeatureChecker.isSupported("PROXY_OVERRIDE")) {
             return
         }

@@ -203,7 +203,7 @@ public class WebViewMethodChannelTest {
     public void setProxySendsTrafficThroughTheProxyUntilCleared() throws Exception {
         DartSide dart = new DartSide();
         URI page = URI.create("https://chat.test/");
-        dart.call("WebViewChannel", "setProxy", new JSONObject("{\"server\":\" 10.0.0.1 \",\"port\":\"8888\"}"));
+        assertTrue(dart.call("WebViewChannel", "setProxy", new JSONObject("{\"server\":\" 10.0.0.1 \",\"port\":\"8888\"}")).replied);
         Proxy proxy = ProxySelector.getDefault().select(page).get(0);
         assertEquals(Proxy.Type.HTTP, proxy.type());
         assertEquals(InetSocketAddress.createUnresolved("10.0.0.1", 8888), proxy.address());
