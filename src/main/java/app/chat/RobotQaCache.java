@@ -80,8 +80,8 @@ public class RobotQaCache {
 
 
             // A trusted user matches records with the same user id or with no user id. An
-            // untrusted user matches any record that has a user id. Both cases require the same
-            // guest id.
+            // untrusted user matches only anonymous records, which carry no user id or the guest id
+            // as user id. Both cases require the same guest id.
             if (guestId.equals(qaRecord.guestId)) {
                 String userIdInRecord = qaRecord.userId;
                 boolean sameUserId;
@@ -94,7 +94,7 @@ public class RobotQaCache {
                 } else {
 
 
-                    sameUserId = !TextUtils.isEmpty(userIdInRecord);
+                    sameUserId = TextUtils.isEmpty(userIdInRecord) || guestId.equals(userIdInRecord);
                 }
                 if (sameUserId) {
                     qas.add(qaRecord.qa);
@@ -133,7 +133,7 @@ public class RobotQaCache {
                 } else {
 
 
-                    sameUserId = !TextUtils.isEmpty(userIdInRecord);
+                    sameUserId = TextUtils.isEmpty(userIdInRecord) || guestId.equals(userIdInRecord);
                 }
                 if (sameUserId) {
                     qaRecords.remove(i);
