@@ -60,6 +60,8 @@ public class LinkClickHandler implements ClickAction {
             } catch (UnsupportedEncodingException e) {
                 // Every Java runtime supports UTF-8, so this path is not reached in practice.
                 throw new RuntimeException(e);
+            } catch (IllegalArgumentException e) {
+                // Malformed percent-encoding: the link is ignored without any action.
             }
         }
     }
