@@ -98,7 +98,7 @@ object ToastManager {
         // The cast throws ClassCastException if the decor view is not a FrameLayout.
         val viewGroup = decorView as FrameLayout
         // Only one toast is on screen at a time; the previous view is removed first.
-        currentView?.run { viewGroup.removeView(this) }
+        currentView?.run { (parent as? ViewGroup)?.removeView(this) }
         val snackView = TopToastView(activity, attrs = null, snackBarItem.type.iconRes, snackBarItem.content, snackBarItem.onClicked != null)
         snackView.setBackgroundColor(snackBarItem.type.backgroundColor)
         val display = activity.windowManager.defaultDisplay
