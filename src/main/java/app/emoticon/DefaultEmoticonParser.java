@@ -144,8 +144,8 @@ public class DefaultEmoticonParser extends EmoticonParser {
                 Element element = (Element) nodes.item(i);
                 String key = "[" + element.getAttribute("name") + "]";
                 String url = element.getTextContent();
-                // The extension keeps its leading dot.
-                String extension = url.substring(url.lastIndexOf('.'));
+                // The extension is stored without its leading dot.
+                String extension = url.substring(url.lastIndexOf('.') + 1);
                 EmoticonBean emoticonBean = new EmoticonBean();
                 emoticonBean.setKey(key);
                 emoticonBean.setUrl(getAssetBasePath() + "emoticon/" + url);
