@@ -368,7 +368,8 @@ public abstract class EmoticonParser {
          * a title are left out.
          */
         public Map<String, EmoticonBean> getTitleMap() {
-            if (weakTitleMap == null || weakTitleMap.get() == null) {
+            Map<String, EmoticonBean> titleMap = weakTitleMap == null ? null : weakTitleMap.get();
+            if (titleMap == null) {
                 Map<String, EmoticonBean> map = new HashMap<>(emoticonsByKey.size());
                 EmoticonBean emoticonBean;
                 for (String key : emoticonsByKey.keySet()) {
@@ -379,8 +380,9 @@ public abstract class EmoticonParser {
                     map.put(emoticonBean.getTitle(), emoticonBean);
                 }
                 weakTitleMap = new WeakReference<>(map);
+                titleMap = map;
             }
-            return weakTitleMap.get();
+            return titleMap;
         }
     }
 
