@@ -204,10 +204,10 @@ public abstract class BaseMessageConverter {
      * @return 组装后的字符串
      */
     String replaceUserName(String content) {
-        // A null user name is passed straight through to replaceAll.
+        // A null user name is replaced by an empty string.
         String userName = SdkSession.getConfig().getUserName();
         //用户名按原样替换，不解析其中的$和\
-        return content.replaceAll("#userName#", userName == null ? null : Matcher.quoteReplacement(userName));
+        return content.replaceAll("#userName#", userName == null ? "" : Matcher.quoteReplacement(userName));
     }
 
     /**
