@@ -76,9 +76,9 @@ public class CustomMessageHandler extends MessageHandler {
             boolean isUseFul = flag == 1;
             String msgId = dataInfo.optString("msgId", "");
             Conversation conversation = SQLModule.getInstance().getConversationForDB();
-            // The mark changes only when msgId matches the current conversation. This needs a
-            // stored conversation, since a null one is not checked here.
-            if (msgId.equals(conversation.getMsgId())) {
+            // The mark changes only when msgId matches the current conversation. Without a
+            // stored conversation the mark is left as it is.
+            if (conversation != null && msgId.equals(conversation.getMsgId())) {
                 SdkSession sdkSession = SdkSession.getInstance();
                 if (isUseFul) {
                     sdkSession.markConversionUseful();
