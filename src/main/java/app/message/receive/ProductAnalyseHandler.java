@@ -32,8 +32,12 @@ public class ProductAnalyseHandler extends MessageHandler {
             LogSDK.postException(e);
             msgTime = System.currentTimeMillis();
         }
-        // An empty productInfo makes Gson return null, and the next line then fails.
+        // An empty productInfo makes Gson return null; such a payload is logged and dropped.
         LIVProductAnalyseMessage productAnalyse = gson.fromJson(productInfo, LIVProductAnalyseMessage.class);
+        if (productAnalyse == null) {
+            LogSDK.e("productInfo", "empty productInfo, chatMsgId=" + chatMsgId);
+            return;
+        }
         productAnalyse.setChatMsgId(chatMsgId);
         Message message = MessageFactory.createMessage(productAnalyse, 2, msgTime, operatorId);
         message.setChatMsgId(chatMsgId);
