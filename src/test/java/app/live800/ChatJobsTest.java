@@ -81,6 +81,17 @@ public class ChatJobsTest extends ChatTest {
     }
 
     @Test
+    public void theOperatorOfTheRoutingInfoGoesWithTheTransfer() {
+        dart.call(CHANNEL, "setSDKConfig", new JSONObject(Map.of(
+                "appKey", "demo-key", "serverUrl", server.getUrl(), "appSecret", "demo-secret")));
+        dart.call(CHANNEL, "startService", new JSONObject(Map.of("userId", "visitor-1", "name", "Ann",
+                "routingInfo", Map.of("operatorId", "op7"))));
+        waitFor(() -> top() instanceof LIVChatActivity && shown().contains(WELCOME));
+        transferToOperator();
+        waitFor(() -> server.received("/message").stream().anyMatch(body -> body.contains("\"operatorId\":\"op7\"")));
+    }
+
+    @Test
     public void aVisitorMessageReachesTheOperator() throws Exception {
         openChat("demo-secret");
         transferToOperator();

@@ -70,11 +70,10 @@ public class RobotBeginSerializer extends MessageSerializer<LIVRobotBeginMessage
         if (beginInfoRoutingInfo != null) {
             LIVRobotBeginRequest.RoutingInfoBean routingInfo = new LIVRobotBeginRequest.RoutingInfoBean();
             String operatorId = beginInfoRoutingInfo.getOperatorId();
-            // Both operator id and shop id are written to setOperatorId; the shop id call comes
-            // second and is the one kept.
+            // Operator id and shop id are each written to their own field.
             routingInfo.setOperatorId(TextUtils.isEmpty(operatorId) ? "" : operatorId);
             String shopId = beginInfoRoutingInfo.getShopId();
-            routingInfo.setOperatorId(TextUtils.isEmpty(shopId) ? "" : shopId);
+            routingInfo.setShopId(TextUtils.isEmpty(shopId) ? "" : shopId);
             String skillId = beginInfoRoutingInfo.getSkillId();
             routingInfo.setSkillId(TextUtils.isEmpty(skillId) ? "" : skillId);
             String other = beginInfoRoutingInfo.getOther();
