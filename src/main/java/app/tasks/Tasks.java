@@ -1,5 +1,6 @@
 package app.tasks;
 
+import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.Callable;
@@ -20,11 +21,17 @@ public class Tasks {
             return TaskRunner.getResult(tTask);
         }
 
-        TaskRunner.CompletionWaiter<TResult> completionWaiter = new TaskRunner.CompletionWaiter<>();
+        final TaskRunner.CompletionWaiter<TResult> completionWaiter = new TaskRunner.CompletionWaiter<>();
 
-        // The same waiter is registered for success and failure, so the wait below covers both
-        // outcomes.
+        // The same waiter is registered for success and failure, and cancellation also releases
+        // it, so the wait below covers every outcome.
         tTask.addOnSuccessListener(completionWaiter).addOnFailureListener(completionWaiter);
+        tTask.addOnCanceledListener(new OnCanceledListener() {
+            @Override
+            public void onCanceled() {
+                completionWaiter.latch.countDown();
+            }
+        });
 
         completionWaiter.latch.await();
 
