@@ -5,6 +5,7 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Message;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -42,7 +43,7 @@ public class AsyncTaskRunner {
     private MainThreadHandler mainHandler;
 
     private AsyncTaskRunner() {
-        pendingResults = new HashMap<>(16);
+        pendingResults = Collections.synchronizedMap(new HashMap<AsyncTaskCallback, Object>(16));
         thread = new HandlerThread("AsyncTask");
         thread.start();
         workerHandler = new WorkerHandler(thread.getLooper());
