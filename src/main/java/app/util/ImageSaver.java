@@ -40,7 +40,11 @@ public class ImageSaver {
             out.flush();
             out.close();
 
-            MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), fileName, null);
+            String inserted = MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), fileName, null);
+            if (inserted == null) {
+                callback.onSaveError();
+                return;
+            }
             if (file.exists()) {
                 file.delete();
             }
