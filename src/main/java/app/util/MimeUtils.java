@@ -1,5 +1,6 @@
 package app.util;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -125,6 +126,10 @@ public class MimeUtils {
         i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         i.setDataAndType(data, getMimeType(file));
-        ctx.startActivity(i);
+        try {
+            ctx.startActivity(i);
+        } catch (ActivityNotFoundException e) {
+            Log.e("MIMEUtil", "no activity to open file", e);
+        }
     }
 }
