@@ -21,8 +21,9 @@ public class DrawableUtils
         // SRC_ATOP keeps the drawable's alpha and replaces its visible pixels with the given
         // color.
         PorterDuffColorFilter porterDuffColorFilter = new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP);
-        drawable.setColorFilter(porterDuffColorFilter);
-        return drawable.mutate();
+        Drawable mutated = drawable.mutate();
+        mutated.setColorFilter(porterDuffColorFilter);
+        return mutated;
     }
 
     public static Drawable getTintedDrawable(Context context,@DrawableRes int drawableRes,int color){
