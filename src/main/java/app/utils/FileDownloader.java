@@ -136,7 +136,7 @@ public class FileDownloader {
             openFile(context, fileName, url);
             return;
         }
-        final String name = fileName != null ? fileName : Uri.parse(url).getLastPathSegment();
+        final String name = new File(fileName != null ? fileName : Uri.parse(url).getLastPathSegment()).getName();
         DownloadManager.getInstance().download(url, new File(context.getCacheDir(), name).getPath(), new LIVDownloaderListener() {
             @Override
             public void onDownError() {
