@@ -229,8 +229,16 @@ public class AlbumPreviewActivity extends Activity {
 
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         // setDataSource throws if the path cannot be opened, before the error listener below is
-        // set, so such a failure is not turned into the placeholder.
-        retriever.setDataSource(this, Uri.parse(entity.getPath()));
+        // set, so such a failure is turned into the placeholder here.
+        try {
+            retriever.setDataSource(this, Uri.parse(entity.getPath()));
+        } catch (RuntimeException e) {
+            photoView.setVisibility(View.VISIBLE);
+            videoView.setVisibility(View.GONE);
+
+            loadPlaceholder(photoView, true);
+            return;
+        }
         String rotation = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
         if (TextUtils.isEmpty(rotation)) {
             rotation = "0";
