@@ -2,6 +2,7 @@ package com.dorvedor.webview
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
@@ -116,7 +117,7 @@ class SendCustomMessageActivity : AppCompatActivity() {
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun initWebView() {
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         webView.settings.apply {
             javaScriptCanOpenWindowsAutomatically = true
             javaScriptEnabled = true
@@ -127,7 +128,7 @@ class SendCustomMessageActivity : AppCompatActivity() {
             domStorageEnabled = true
             userAgentString = "${userAgentString} GoldArmor.Live800.Operator.Android"
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                 CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true)
             }
         }
@@ -152,6 +153,7 @@ class SendCustomMessageActivity : AppCompatActivity() {
                     setMessage(message)
                     setPositiveButton(android.R.string.ok) { _, _ -> result.confirm() }
                     setNegativeButton(android.R.string.cancel) { _, _ -> result.cancel() }
+                    setOnCancelListener { result.cancel() }
                 }.create()
                 dialog.show()
 
@@ -166,6 +168,7 @@ class SendCustomMessageActivity : AppCompatActivity() {
                 result: JsPromptResult?,
             )
             : Boolean {
+                result?.cancel()
                 return true
             }
         }
