@@ -3,6 +3,8 @@ package com.dorvedor.webview
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -45,7 +47,11 @@ class VisitorInfoActivity : Activity() {
 
     private fun shouldOverrideUrl(view: WebView, url: String) =
             if (url.startsWith("http://") || url.startsWith("https://")) {
-                view.loadUrl(url)
+                if (Uri.parse(url).host == Uri.parse(intent.getStringExtra("visitor_info_url") ?: "").host) {
+                    view.loadUrl(url)
+                } else {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                }
                 true
             } else {
                 false
@@ -108,7 +114,7 @@ class VisitorInfoActivity : Activity() {
     private fun setupWebView(webView: WebView) {
         val version = Build.VERSION.SDK_INT
 
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
 
         webView.settings.apply {
             userAgentString = "$userAgentString; GoldArmor.Live800.Operator.Android"
@@ -120,7 +126,7 @@ class VisitorInfoActivity : Activity() {
             loadWithOverviewMode = true
             domStorageEnabled = true
             if (version >= Build.VERSION_CODES.LOLLIPOP) {
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                 CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true)
             }
         }
@@ -157,6 +163,7 @@ class VisitorInfoActivity : Activity() {
                     setMessage(message)
                     setPositiveButton(android.R.string.ok) { dialog, which -> result.confirm() }
                     setNegativeButton(android.R.string.cancel) { dialog, id -> result.cancel() }
+                    setOnCancelListener { result.cancel() }
                 }.create()
                 dialog.show()
 
@@ -170,6 +177,7 @@ class VisitorInfoActivity : Activity() {
                     defaultValue: String,
                     result: JsPromptResult
             ): Boolean {
+                result.cancel()
                 return true
             }
 
