@@ -55,6 +55,7 @@ public class ConversationSQLModule extends IDB<Conversation> {
         }
         QueryBuilder<Conversation> queryBuilder = conversationDao.queryBuilder();
         queryBuilder.where(ConversationDao.Properties.AccountId.eq(accountId));
+        queryBuilder.limit(1);
         Conversation conversation = queryBuilder.unique();
         return conversation;
     }
