@@ -19,9 +19,9 @@ public class SQLHelp {
             this.mDaoMaster = new DaoMaster(devOpenHelper.getWritableDatabase());
             this.mDaoSession = mDaoMaster.newSession();
 
-            // 打开 SQL 调试日志
-            QueryBuilder.LOG_SQL = true;
-            QueryBuilder.LOG_VALUES = true;
+            // 关闭 SQL 调试日志
+            QueryBuilder.LOG_SQL = false;
+            QueryBuilder.LOG_VALUES = false;
         }
     }
 
