@@ -45,8 +45,8 @@ public class DefaultEvaluateMessageHolder extends IHolder<DefaultEvaluateMessage
     @Override
     public void bind(BaseViewHolder holder, final DefaultEvaluateMessage data, final IConfig config, final List<IMessage> list) {
         holder.convertView.getContext();
-        // Captured once at bind time. Every click listener below removes the list entry at this
-        // index, so it goes stale if the list shifts before the click.
+        // Captured once at bind time and used only for the time label below. The click listeners
+        // remove the message itself from the list.
         final int adapterPosition = holder.getPosition();
 
         TextView tvTime = holder.getView(ConstantTable.EVALUATE_TIME);
@@ -70,7 +70,7 @@ public class DefaultEvaluateMessageHolder extends IHolder<DefaultEvaluateMessage
                 changeUiByStatus(data, 0);
                 // The rating message is removed from the list and the adapter is refreshed before
                 // the rating is reported.
-                list.remove(adapterPosition);
+                list.remove(data);
                 config.notifyDataSetChanged();
                 config.onEvaluateMessageClick(0, hint[0],"");
             }
@@ -81,7 +81,7 @@ public class DefaultEvaluateMessageHolder extends IHolder<DefaultEvaluateMessage
             @Override
             public void onClick(View view) {
                 changeUiByStatus(data, 1);
-                list.remove(adapterPosition);
+                list.remove(data);
                 config.notifyDataSetChanged();
                 config.onEvaluateMessageClick(1, hint[1],"");
             }
@@ -92,7 +92,7 @@ public class DefaultEvaluateMessageHolder extends IHolder<DefaultEvaluateMessage
             @Override
             public void onClick(View view) {
                 changeUiByStatus(data, 2);
-                list.remove(adapterPosition);
+                list.remove(data);
                 config.notifyDataSetChanged();
                 config.onEvaluateMessageClick(2, hint[2],"");
             }
@@ -105,7 +105,7 @@ public class DefaultEvaluateMessageHolder extends IHolder<DefaultEvaluateMessage
                 // Here the rating is reported before removal, which is the reverse of the other
                 // four icons.
                 config.onEvaluateMessageClick(3, hint[3],"");
-                list.remove(adapterPosition);
+                list.remove(data);
                 config.notifyDataSetChanged();
             }
         });
@@ -114,7 +114,7 @@ public class DefaultEvaluateMessageHolder extends IHolder<DefaultEvaluateMessage
             @Override
             public void onClick(View view) {
                 changeUiByStatus(data,4);
-                list.remove(adapterPosition);
+                list.remove(data);
                 config.notifyDataSetChanged();
                 config.onEvaluateMessageClick(4, hint[4],"");
             }
