@@ -83,7 +83,6 @@ public class DefaultInfoCollectionMessageHolder extends IHolder<DefaultInfoColle
             customInfoAdapter.setEnabled(true);
         }
         listView.setAdapter(customInfoAdapter);
-        setSubmitButtonView(submitButton, data.getStatus(), customInfoAdapter.isAllRight());
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -113,6 +112,9 @@ public class DefaultInfoCollectionMessageHolder extends IHolder<DefaultInfoColle
                                         return;
                                     }
                                 }
+                                if (listView.getTag(ConstantTable.COLLECTION_LIST) != data) {
+                                    return;
+                                }
                                 setSubmitButtonView(submitButton, data.getStatus(), customInfoAdapter.isAllRight());
                                 customInfoAdapter.setEnabled(false);
                                 customInfoAdapter.notifyDataSetChanged();
@@ -137,6 +139,9 @@ public class DefaultInfoCollectionMessageHolder extends IHolder<DefaultInfoColle
                                     // Activity that is still alive.
                                     DialogUtil.showErrorDialog(activity, errorCode);
                                 }
+                                if (listView.getTag(ConstantTable.COLLECTION_LIST) != data) {
+                                    return;
+                                }
                                 setSubmitButtonView(submitButton, data.getStatus(), customInfoAdapter.isAllRight());
                             }
                         });
@@ -144,6 +149,7 @@ public class DefaultInfoCollectionMessageHolder extends IHolder<DefaultInfoColle
                 });
             }
         });
+        setSubmitButtonView(submitButton, data.getStatus(), customInfoAdapter.isAllRight());
         // The tag is set last, so a bind that exits early never marks the view as bound to this
         // message.
         listView.setTag(ConstantTable.COLLECTION_LIST, data);
