@@ -63,13 +63,13 @@ public class DefaultLeftGoodsMessageHolder extends IHolder<DefaultGoodsMessage> 
         SpannableStringBuilder ssb = new SpannableStringBuilder();
 
         // -1 stays when parsing fails (null, empty or not numeric), so such input skips formatting
-        // and is shown as given.
+        // and is shown as given, with null shown as empty.
         float price = -1;
         try {
             price = Float.parseFloat(_price);
         } catch (Exception e) {
         }
-        String priceStr = _price;
+        String priceStr = _price == null ? "" : _price;
         // Only positive values are reformatted, e.g. "12.5" becomes "¥12.50"; "0" or a negative
         // value keeps its raw text.
         if (price > 0) {
