@@ -133,6 +133,7 @@ public class DefaultReceiveTextAndImageHolderNew extends IHolder<DefaultImageAnd
 
         imessage.getRelatedIssuesData();
         RelatedIssuesView2 lyRelatedIssuesText = (RelatedIssuesView2) baseViewHolder.getView(ConstantTable.related_issues_view);
+        bindRelatedQuestions(lyRelatedIssuesText, imessage, iconfig);
 
         // 显示时间
         int position = baseViewHolder.getPosition();
