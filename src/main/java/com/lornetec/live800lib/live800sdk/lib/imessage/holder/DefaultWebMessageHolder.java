@@ -55,8 +55,10 @@ public class DefaultWebMessageHolder extends IHolder<DefaultWebMessage> {
 
         WebBackForwardList webBackForwardList = webView.copyBackForwardList();
         // An empty history means this WebView has never loaded anything. A recycled WebView keeps
-        // its old page and is not reloaded, even if the URL has changed.
-        if (webBackForwardList == null || webBackForwardList.getSize() == 0) {
+        // its old page and is only reloaded when the URL has changed.
+        if (webBackForwardList == null || webBackForwardList.getSize() == 0
+                || (m.getUrl() != null && !m.getUrl().equals(webView.getTag()))) {
+            webView.setTag(m.getUrl());
             webView.loadUrl(m.getUrl());
         }
 
