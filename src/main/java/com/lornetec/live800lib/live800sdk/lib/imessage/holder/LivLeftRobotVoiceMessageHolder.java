@@ -58,11 +58,12 @@ public class LivLeftRobotVoiceMessageHolder extends IHolder<DefaultRobotVoiceMes
         TextView voiceMsgDuration = (TextView) holder.getView(ConstantTable.voiceDuration);
         voiceMsgDuration.setTextColor(SdkSession.getConfig().getTheme().getLIVReceivedVoiceMsgDurationColor());
         // A zero or negative duration hides the label instead of showing "0″"; the row is
-        // recycled, so the label is not made visible again here when a later message has a
+        // recycled, so the label is made visible again here when a later message has a
         // duration.
         if (duration <= 0) {
             voiceMsgDuration.setVisibility(View.GONE);
         } else {
+            voiceMsgDuration.setVisibility(View.VISIBLE);
             // Locale.US keeps the digits ASCII whatever the device locale is.
             voiceMsgDuration.setText(String.format(Locale.US, "%d″", duration));
         }
