@@ -179,10 +179,10 @@ public class LivLeftTextMessageHolder extends IHolder<DefaultTextMessage1> {
 
     private void bindLinkSynchronization(LeftMessageLayout layout, final IConfig iConfig,
                                          ArrayList<DefaultTextMessage1.LinkSynchronizationBean> list) {
-        // A null or empty list returns without touching the layout, so cards bound earlier to a
-        // recycled view are left as they were.
-        if (list == null || list.isEmpty()) {
-            return;
+        // A null or empty list is bound as an empty list, so cards bound earlier to a recycled
+        // view are cleared.
+        if (list == null) {
+            list = new ArrayList<>();
         }
         ArrayList<LinkSynchronizationView.LinkSynchronizationBean> linkSynchronizationBeanList = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
