@@ -70,9 +70,9 @@ public class MediaPlay implements AudioManager.OnAudioFocusChangeListener {
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
             case AudioManager.AUDIOFOCUS_NONE:
                 if (mp3.isPlaying()) {
-                    // stop() rather than pause(): after focus loss the player must be reset and
-                    // prepared again before it can restart.
-                    mp3.stop();
+                    // pause() rather than stop(): the paused player can be started again when
+                    // focus returns.
+                    mp3.pause();
                     listener.onMp3Stop();
                 }
                 break;
@@ -113,7 +113,7 @@ public class MediaPlay implements AudioManager.OnAudioFocusChangeListener {
         } catch (IOException e) {
             e.printStackTrace();
             // After a failed prepare the player is dropped so the next call builds a fresh one.
-            mp3.stop();
+            mp3.release();
             mp3 = null;
         }
     }
