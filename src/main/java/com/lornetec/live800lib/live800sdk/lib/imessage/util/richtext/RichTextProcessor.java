@@ -286,8 +286,8 @@ public class RichTextProcessor {
                 public void onClick(View widget) {
 
                     if (TextUtils.isEmpty(href)){
-                        // A click on a link with no href throws instead of reaching the listener.
-                        throw new RuntimeException("cannot match <a> label,content=" + contentBuilder.toString());
+                        // A click on a link with no href is ignored and does not reach the listener.
+                        return;
                     }
 
                     clickListener.onALabelClick(widget, aLabelHtml, href, content);
