@@ -33,9 +33,10 @@ public final class KeyboardUtils {
         InputMethodManager imm = (InputMethodManager) context
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm == null) return;
-        imm.showSoftInput(mEditText, InputMethodManager.SHOW_FORCED);
-        // The keyboard is requested for the field and then also force-toggled, so it still opens
-        // when showSoftInput alone has no effect.
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+        // The keyboard is requested for the field and force-toggled only when that request is not
+        // accepted, so it still opens when showSoftInput alone has no effect.
+        if (!imm.showSoftInput(mEditText, InputMethodManager.SHOW_FORCED)) {
+            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+        }
     }
 }
