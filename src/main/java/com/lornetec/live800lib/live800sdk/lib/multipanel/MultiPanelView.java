@@ -166,7 +166,9 @@ public class MultiPanelView extends RelativeLayout {
         super.onSizeChanged(w, h, oldw, oldh);
         mMeasuredWidth = getMeasuredWidth();
         mMeasuredHeight = getMeasuredHeight();
-        // init runs on every size change and inflates the layout into this view again each time.
+        // init runs on every size change, so the pages fit the new size; the views of the last
+        // run are removed first, so the layout is inflated into this view once.
+        removeAllViews();
         init();
     }
 
