@@ -71,10 +71,9 @@ public class Product2FlowWidget extends RelativeLayout {
         // The corner radius and the shadow offset are divided by 4 as well, so they come out at
         // their intended size after the 4x stretch.
         float cornerRadius = shadowCornerRadius / 4.0f;
-        // The (int) cast truncates, so a view smaller than 4px on either side gives a zero size
-        // here. Bitmap.createBitmap rejects a zero size, which is why onSizeChanged only calls
-        // this for positive sizes.
-        Bitmap shadowSourceBmp = Bitmap.createBitmap((int) width, (int) height, Bitmap.Config.ARGB_4444);
+        // The (int) cast truncates, so a view smaller than 4px on either side would give a zero
+        // size here. Bitmap.createBitmap rejects a zero size, so each side is kept at 1px or more.
+        Bitmap shadowSourceBmp = Bitmap.createBitmap(Math.max(1, (int) width), Math.max(1, (int) height), Bitmap.Config.ARGB_4444);
 
         Canvas canvas = new Canvas(shadowSourceBmp);
 
