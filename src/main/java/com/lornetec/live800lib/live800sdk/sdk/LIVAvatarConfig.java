@@ -381,10 +381,12 @@ public class LIVAvatarConfig {
                 return;
             }
             if (avatar instanceof String) {
-                // An empty string is stored but leaves the type unchanged, so the previous type
-                // stays; from the start it stays UNKNOWN.
+                // An empty string is ignored, so the previous type and avatar stay; from the start
+                // it stays UNKNOWN.
                 if (!TextUtils.isEmpty((String) avatar)) {
                     this.type = Type.PATH_OR_URL;
+                } else {
+                    return;
                 }
             } else if (avatar instanceof Bitmap) {
                 this.type = Type.BITMAP;
@@ -392,17 +394,18 @@ public class LIVAvatarConfig {
                 this.type = Type.DRAWABLE;
             } else if (avatar instanceof Integer) {
                 // Only positive ints count as resource ids; zero or negative keeps the previous
-                // type.
+                // type and avatar.
                 if ((Integer) avatar > 0) {
                     this.type = Type.RESOURCE;
+                } else {
+                    return;
                 }
             } else {
                 // Any other class is rejected before the field is overwritten.
                 throw new IllegalArgumentException("unknown avatar type=" + avatar.getClass()
                         .getName());
             }
-            // Stored even when the type did not change, so avatar and type can disagree after an
-            // empty string or non-positive int.
+            // Stored only together with its matching type.
             this.avatar = avatar;
         }
 
