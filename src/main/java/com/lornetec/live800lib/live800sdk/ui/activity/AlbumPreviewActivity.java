@@ -227,7 +227,14 @@ public class AlbumPreviewActivity extends BaseActivity {
         previewVideoView.setVisibility(View.VISIBLE);
         // The retriever is used only to read the rotation and is never released here.
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(this, Uri.parse(albumEntity.getVideoPath()));
+        try {
+            retriever.setDataSource(this, Uri.parse(albumEntity.getVideoPath()));
+        } catch (RuntimeException e) {
+            previewPhotoView.setVisibility(View.VISIBLE);
+            previewVideoView.setVisibility(View.GONE);
+            showErrorImage(previewPhotoView, true);
+            return;
+        }
         String video_rotation = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
 
         // Missing rotation metadata counts as 0, so parseInt does not fail on empty input.
