@@ -679,6 +679,8 @@ public class ChattingPresenter {
 
             final Message finalMessage = MessageFactory.createMessage(message, 4, System.currentTimeMillis(), "");
             SQLModule.getInstance().getMessageSQLModule().saveData(finalMessage);
+            IMessage fileUiMessage = MessageFactory.toIMessage(finalMessage);
+            iChattingView.notifyDataSetChangedByUiMessage(fileUiMessage, -1);
 
             // Upload callbacks are posted to the main thread and redraw by message id, since the
             // list position is not tracked here.
