@@ -436,7 +436,7 @@ public class LIVChatActivity extends BaseActivity implements IChattingView {
             name = uri.getLastPathSegment();
         }
         File dir = new File(FileStorage.getInstance().getCacheDir(), String.valueOf(System.currentTimeMillis()));
-        File target = new File(dir, name);
+        File target = new File(dir, new File(name).getName());
         try (InputStream in = getContentResolver().openInputStream(uri)) {
             if (in == null || (!dir.isDirectory() && !dir.mkdirs())) {
                 return null;
