@@ -121,6 +121,7 @@ public class MediaActivity extends BaseActivity implements MediaPlayer.OnComplet
     private LinearLayout operationPanel;
     private FrameLayout fl;
     private MediaProgressbar recordingBtn;
+    private boolean previewRetried;
 
     private SensorControler sensorControler;
 
@@ -178,6 +179,10 @@ public class MediaActivity extends BaseActivity implements MediaPlayer.OnComplet
                             }
                         };
                         startRecord();
+                        if (!isRecording) {
+                            type = READY;
+                            break;
+                        }
                         recordingBtn.show(0);
                         timer = new Timer();
                         timer.schedule(task, refreshUITime, refreshUITime);
@@ -674,6 +679,13 @@ public class MediaActivity extends BaseActivity implements MediaPlayer.OnComplet
             } catch (Exception e) {
                 LogSDK.postException(e);
                 FileUtils.deleteFile(filePath);
+                mMediaRecorder.reset();
+                if (mCamera != null) {
+                    try {
+                        mCamera.lock();
+                    } catch (Exception ignored) {
+                    }
+                }
             }
         }
     }
@@ -691,7 +703,7 @@ public class MediaActivity extends BaseActivity implements MediaPlayer.OnComplet
                 }
             } catch (Exception e) {
                 Log.e(TAG, "stop异常Exception", e);
-                stopRecordSave();
+                FileUtils.deleteFile(filePath);
             } finally {
                 mMediaRecorder.release();
                 mMediaRecorder = null;
@@ -778,7 +790,7 @@ public class MediaActivity extends BaseActivity implements MediaPlayer.OnComplet
 
     /**
      * Opens the back camera if needed; if it cannot be opened, the activity finishes. If setup
-     * throws, the camera, recorder and player are released and the whole setup is run again.
+     * throws, the camera, recorder and player are released and the whole setup is run again once.
      */
     private void startPreView(SurfaceHolder surfaceHolder) {
         if (mCamera == null) {
@@ -828,7 +840,11 @@ public class MediaActivity extends BaseActivity implements MediaPlayer.OnComplet
                 if (mSurfaceHolder == null) {
                     mSurfaceHolder = mSurfaceView.getHolder();
                 }
-                startPreView(mSurfaceHolder);
+                if (!previewRetried) {
+                    previewRetried = true;
+                    startPreView(mSurfaceHolder);
+                    previewRetried = false;
+                }
             }
         }
     }
@@ -876,7 +892,9 @@ public class MediaActivity extends BaseActivity implements MediaPlayer.OnComplet
             setMediaListener();
             player.prepareAsync();
         } catch (Exception e) {
-            onError(player, 0, 0);
+            if (mp != null) {
+                onError(null, 0, 0);
+            }
             e.printStackTrace();
             return false;
         }
