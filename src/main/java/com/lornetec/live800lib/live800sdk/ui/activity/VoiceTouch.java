@@ -125,7 +125,6 @@ public class VoiceTouch implements View.OnTouchListener {
                 onDown(event, v);
                 break;
             case MotionEvent.ACTION_MOVE:
-                isCancel = false;
                 float moveY = event.getY();
                 //录音时监听手指上下滑动，切换取消或录制状态
                 if (!isLongVoice && !isVoice) {
@@ -155,6 +154,11 @@ public class VoiceTouch implements View.OnTouchListener {
 
     private void actionUp() {
         ChatFlags.setEnabled(false);
+        if (timer != null) {
+            timer.cancel();
+            timer.purge();
+            timer = null;
+        }
         if (!isLongVoice) {
             if (record != null) {
                 record.stopRecord();
@@ -187,6 +191,7 @@ public class VoiceTouch implements View.OnTouchListener {
                     // 发送音频
                     sendMessageVoiceListener.sendVoiceMessage(new File(record.getFilePath()), voiceTimeInt);
                 } else if (!isCancel) {
+                    isVoice = true;
                     return;
                 }
 
