@@ -143,12 +143,14 @@ public class WebActivity extends BaseActivity {
                     result.cancel();
                 }
             });
+            builder.setCancelable(false);
             builder.create().show();
             return true;
         }
 
         @Override
         public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
+            result.cancel();
             return true;
         }
 
@@ -234,7 +236,7 @@ public class WebActivity extends BaseActivity {
 
         int sdk_version = Build.VERSION.SDK_INT;
         if (sdk_version >= 21) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         if (sdk_version >= 21) {
             CookieManager.getInstance().setAcceptThirdPartyCookies(mWebView, true);
@@ -259,7 +261,7 @@ public class WebActivity extends BaseActivity {
             mWebView.clearCache(true);
             mWebView.loadUrl("about:blank");
             mWebView.freeMemory();
-            mWebView.pauseTimers();
+            mWebView.destroy();
             mWebView = null;
         }
 
