@@ -85,7 +85,11 @@ public class MediaRecord {
         }else{
             // A previous recorder is stopped and reset before a fresh one is built; its stop may
             // throw if it was never started.
-            recorder.stop();
+            try{
+                recorder.stop();
+            }catch (Exception e){
+                LogSDK.postException(e);
+            }
             recorder.reset();
             recorder = null;
             recorder = new MediaRecorder();
@@ -98,10 +102,10 @@ public class MediaRecord {
         //start
         recorder.prepare();
         recorder.start();
-        // The loop runs while isRecording is true, but that flag is only set on the next line.
-        startAmplitudeLoop();
+        // The loop runs while isRecording is true, so that flag is set before the loop starts.
         isRecording = true;
         isRecordSuccess = true;
+        startAmplitudeLoop();
         return true;
     }
 
