@@ -250,6 +250,7 @@ public class Order3SendDialog {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                if (!request.isForMainFrame()) return;
                 errorLayout.setVisibility(View.VISIBLE);
                 webView.setVisibility(View.GONE);
                 progressBar.setVisibility(View.GONE);
@@ -332,12 +333,19 @@ public class Order3SendDialog {
                         result.cancel();
                     }
                 });
+                b.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        result.cancel();
+                    }
+                });
                 b.create().show();
                 return true;
             }
 
             @Override
             public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
+                result.cancel();
                 return true;
             }
 
