@@ -195,12 +195,13 @@ public class LivBubbleMessageLayout extends RelativeLayout {
     }
 
     /**
-     * Flipping sides reapplies only the stored resource, color and paddings. It does not call
-     * loadConfig() again, so the sent and received config values are not reloaded.
+     * Flipping sides calls loadConfig() again to load the config values for the new side, then
+     * reapplies the resource, color and paddings.
      */
     public void setLeftMessage(boolean isLeft) {
         if (this.isLeft != isLeft){
             this.isLeft = isLeft;
+            loadConfig();
             refreshLayout();
         }
     }
