@@ -440,6 +440,8 @@ public class LeftMessageLayout extends CustomLayout {
         if (nameEnable && !TextUtils.isEmpty(name)) {
             nameTv.setText(name);
             nameTv.setVisibility(VISIBLE);
+        } else {
+            nameTv.setVisibility(GONE);
         }
     }
 

@@ -281,9 +281,7 @@ public class LivLeftMessageLayout extends RelativeLayout {
         }
         int timeMarginTop = config.getLIVTimeMarginTop();
         int msgBodyMarginBottom = config.getLIVMsgBodyMarginBottom();
-        // The top and bottom padding are applied as given, with no dp-to-px conversion, unlike the
-        // margins.
-        rootLayout.setPaddingRelative(0, timeMarginTop, 0, msgBodyMarginBottom);
+        rootLayout.setPaddingRelative(0, ScreenUtil.dpToPx(timeMarginTop), 0, ScreenUtil.dpToPx(msgBodyMarginBottom));
     }
 
     /**
@@ -386,12 +384,14 @@ public class LivLeftMessageLayout extends RelativeLayout {
     }
 
     public void bindLinkSynchronization(ArrayList<LinkSynchronizationView.LinkSynchronizationBean> linkSynchronizationBeanArrayList, LinkSynchronizationListener linkSynchronizationListener, IConfig configService) {
-        // A null or empty list leaves the view's current visibility unchanged. It is not hidden.
+        // A null or empty list hides the view.
         if (linkSynchronizationBeanArrayList != null && !linkSynchronizationBeanArrayList.isEmpty()) {
             linkSynchronizationView.setVisibility(VISIBLE);
             linkSynchronizationView.initLinkSynchronizationAdapter2(linkSynchronizationBeanArrayList, linkSynchronizationListener, configService);
             linkSynchronizationView.setBackgroundRes(Constants.linkSynchronizationBackground);
             setLinkSynchronizationLayoutParams();
+        } else {
+            linkSynchronizationView.setVisibility(GONE);
         }
     }
 
@@ -471,9 +471,11 @@ public class LivLeftMessageLayout extends RelativeLayout {
 
     public void setName(String name) {
         this.name = name;
-        // A null or empty name leaves the name view and the margins unchanged, so a previously
-        // shown name stays visible.
+        // A null or empty name hides the name view and recomputes the margins.
         if (TextUtils.isEmpty(name)) {
+            nameTv.setVisibility(GONE);
+            setAvatarLayoutParams();
+            setMessageLayoutParams();
             return;
         }
         nameTv.setText(name);
