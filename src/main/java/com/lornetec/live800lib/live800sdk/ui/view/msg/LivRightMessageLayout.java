@@ -253,7 +253,7 @@ public class LivRightMessageLayout extends RelativeLayout {
         }
         int timeMarginTop = chatUIConfig.getLIVTimeMarginTop();
         int msgBodyMarginBottom = chatUIConfig.getLIVMsgBodyMarginBottom();
-        rootLayout.setPaddingRelative(0, timeMarginTop, 0, msgBodyMarginBottom);
+        rootLayout.setPaddingRelative(0, ScreenUtil.dpToPx(timeMarginTop), 0, ScreenUtil.dpToPx(msgBodyMarginBottom));
     }
 
     /**
@@ -304,9 +304,9 @@ public class LivRightMessageLayout extends RelativeLayout {
      */
     public void bindLinkSynchronization(ArrayList<LinkSynchronizationView.LinkSynchronizationBean> links,
                                         LinkSynchronizationListener linkSynchronizationListener, IConfig iConfig) {
-        // Null or empty links leave the view's visibility as it is, so an earlier binding stays
-        // visible.
+        // Null or empty links hide the view.
         if (links == null || links.isEmpty()) {
+            linkSynchronizationView.setVisibility(GONE);
             return;
         }
         linkSynchronizationView.setVisibility(VISIBLE);
