@@ -273,6 +273,8 @@ public class RightMessageLayout extends CustomLayout {
             linkSynchronizationView.setVisibility(View.VISIBLE);
             linkSynchronizationView.initLinkSynchronizationAdapter2(linkSynchronizationBeans, linkSynchronizationListener, config);
             linkSynchronizationView.setBackgroundRes(Constants.LINK_SYNCHRONIZATION_BACKGROUND);
+        } else {
+            linkSynchronizationView.setVisibility(View.GONE);
         }
     }
 
