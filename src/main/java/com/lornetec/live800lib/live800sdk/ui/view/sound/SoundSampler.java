@@ -28,7 +28,7 @@ public class SoundSampler {
      */
     private static double maximumVolume = MAX_VOLUME / 2;
     private static final long samplePeriod = 100;
-    private boolean isSampling;
+    private volatile boolean isSampling;
 
     /**
      * 计算声音平均振幅
@@ -78,19 +78,22 @@ public class SoundSampler {
                 // the top of an iteration.
                 while (true) {
                     long startTime = System.currentTimeMillis();
-                    if (!isSampling) {
-                        break;
+                    float amp;
+                    synchronized (SoundSampler.this) {
+                        if (!isSampling) {
+                            break;
+                        }
+                        if (AudioRecord.RECORDSTATE_RECORDING != mAudioRecord.getRecordingState()) {
+                            mAudioRecord.startRecording();
+                            // The buffer is created on the first pass, when recording has not started
+                            // yet.
+                            buffer = new short[BUFFER_SIZE];
+                        }
+                        int bufferReadResult = mAudioRecord.read(buffer, 0, BUFFER_SIZE);
+                        // read returns a negative error code on failure. The calculation treats any
+                        // value ≤ 0 as 0.
+                        amp = calculateAudioVolumeMax(buffer, bufferReadResult);
                     }
-                    if (AudioRecord.RECORDSTATE_RECORDING != mAudioRecord.getRecordingState()) {
-                        mAudioRecord.startRecording();
-                        // The buffer is created on the first pass, when recording has not started
-                        // yet.
-                        buffer = new short[BUFFER_SIZE];
-                    }
-                    int bufferReadResult = mAudioRecord.read(buffer, 0, BUFFER_SIZE);
-                    // read returns a negative error code on failure. The calculation treats any
-                    // value ≤ 0 as 0.
-                    float amp = calculateAudioVolumeMax(buffer, bufferReadResult);
                     sampleListener.onSample(amp);
                     long sleepTime = samplePeriod - (System.currentTimeMillis() - startTime);
                     if (sleepTime > 0) {
@@ -118,7 +121,7 @@ public class SoundSampler {
         this.sampleListener = listener;
     }
 
-    public void startSample() {
+    public synchronized void startSample() {
         // A sampler that is already sampling ignores repeat starts, so only one thread runs per
         // instance.
         if (isSampling()) {
@@ -130,9 +133,9 @@ public class SoundSampler {
     }
 
 
-    public void stopSample() {
-        // The flag is cleared before release, but the thread may be inside read or sleep at that
-        // moment and uses mAudioRecord without a lock.
+    public synchronized void stopSample() {
+        // The flag is cleared before release; the thread uses mAudioRecord only while holding
+        // this lock, so it never sees a released recorder.
         isSampling = false;
         if (mAudioRecord == null) {
             return;
