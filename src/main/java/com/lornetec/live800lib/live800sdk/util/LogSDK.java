@@ -181,14 +181,13 @@ public class LogSDK {
         if (logClient < 0 || logClient > 7) {
             throw new IllegalArgumentException("logClient should contains meaningful client.");
         }
-        // The application context is handed to the logging module, while the context passed in is
-        // the one stored.
+        // The application context is handed to the logging module and is also the one stored.
         initSuccess = initLog800(context.getApplicationContext(), logLevel, logClient);
         if (initSuccess) {
             // On failure the previous level and context stay in place and every log call becomes a
             // no-op.
             mLogLevel = logLevel;
-            mContext = context;
+            mContext = context.getApplicationContext();
         }
     }
 
