@@ -517,7 +517,9 @@ public class FileLogClient extends LogComponent {
 
             for (String key : map.keySet()) {
 
-                props.setProperty(key, map.get(key));
+                String value = map.get(key);
+                if (value != null)
+                    props.setProperty(key, value);
             }
 
             props.store(fos, "log config properties file");
