@@ -104,8 +104,8 @@ internal class ConfirmDialogView(context: Context, attrs: AttributeSet? = null) 
     override fun measureContent(widthSpec: Int, heightSpec: Int) {
         // The height spec comes from this layout's own params. With the WRAP_CONTENT height set by
         // the dialog, that is AT_MOST Int.MAX_VALUE.
-        titleView.measure(makeUnspecifiedSpec(maxWidth), getChildHeightSpec(this, parentView = this))
-        messageView.measure(makeUnspecifiedSpec(maxWidth - messageView.marginLeft - messageView.marginRight), getChildHeightSpec(this, parentView = this))
+        titleView.measure(makeAtMostSpec(maxWidth), getChildHeightSpec(this, parentView = this))
+        messageView.measure(makeAtMostSpec(maxWidth - messageView.marginLeft - messageView.marginRight), getChildHeightSpec(this, parentView = this))
         measureIfVisible(divider)
         measureIfVisible(verticalDivider)
         if (cancelButton.isVisible) {

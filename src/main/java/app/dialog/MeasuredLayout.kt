@@ -31,14 +31,14 @@ abstract class MeasuredLayout(
         // A layout size of 0 throws instead of yielding a spec, so callers must measure such
         // children themselves.
         0 -> throw IllegalAccessException("Need special treatment for $child")
-        ViewGroup.LayoutParams.WRAP_CONTENT -> makeUnspecifiedSpec(Int.MAX_VALUE)
+        ViewGroup.LayoutParams.WRAP_CONTENT -> makeAtMostSpec(Int.MAX_VALUE)
         else -> makeExactSpec(child.layoutParams.height)
     }
 
     protected fun getChildWidthSpec(child: View, parentView: ViewGroup) = when (child.layoutParams.width) {
         ViewGroup.LayoutParams.MATCH_PARENT -> makeExactSpec(parentView.measuredWidth)
         0 -> throw IllegalAccessException("Need special treatment for $child")
-        ViewGroup.LayoutParams.WRAP_CONTENT -> makeUnspecifiedSpec(Int.MAX_VALUE)
+        ViewGroup.LayoutParams.WRAP_CONTENT -> makeAtMostSpec(Int.MAX_VALUE)
         else -> makeExactSpec(child.layoutParams.width)
     }
 
@@ -62,7 +62,7 @@ abstract class MeasuredLayout(
      * The mode is AT_MOST, so size is an upper bound. WRAP_CONTENT children get Int.MAX_VALUE as
      * that bound.
      */
-    protected fun makeUnspecifiedSpec(size: Int) = MeasureSpec.makeMeasureSpec(size, MeasureSpec.AT_MOST)
+    protected fun makeAtMostSpec(size: Int) = MeasureSpec.makeMeasureSpec(size, MeasureSpec.AT_MOST)
     protected fun makeExactSpec(size: Int) = MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY)
 
     /**

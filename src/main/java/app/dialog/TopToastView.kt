@@ -69,8 +69,8 @@ internal class TopToastView(
         // arrow is never measured here, so its measured width counts as 0 unless it was measured
         // earlier.
         messageView.measure(
-            makeUnspecifiedSpec(MeasureSpec.getSize(widthSpec) - padding * 2 - iconView.measuredWidth - arrowView.measuredWidth),
-            makeUnspecifiedSpec(MeasureSpec.getSize(heightSpec))
+            makeAtMostSpec(MeasureSpec.getSize(widthSpec) - padding * 2 - iconView.measuredWidth - arrowView.measuredWidth),
+            makeAtMostSpec(MeasureSpec.getSize(heightSpec))
         )
         // The width takes the parent spec's size whatever its mode.
         setMeasuredDimension(
