@@ -177,8 +177,7 @@ public class GalleryPresenter extends BasePresenter<GalleryView> {
               item.setDisplayName(displayName);
               item.setWidth(width);
               item.setHeight(height);
-              // Stores the SIZE column value in dateModified.
-              item.setDateModified(size);
+              item.setFileSize(size);
               item.setDuration(duration);
               imageItems.add(item);
             } else {
@@ -190,7 +189,7 @@ public class GalleryPresenter extends BasePresenter<GalleryView> {
               item.setType(MimeUtils.getImageType(picMimeType));
               item.setWidth(width);
               item.setHeight(height);
-              item.setDateModified(size);
+              item.setFileSize(size);
               imageItems.add(item);
             }
           }

@@ -21,7 +21,7 @@ public class ImageItem extends MediaItem {
 
   /**
    * Field order here must match createFromParcel exactly: id, checked byte, path, name, type,
-   * width, height, mediaType, dateModified.
+   * width, height, mediaType, fileSize.
    */
   @Override
   public void writeToParcel(Parcel dest, int flags) {
@@ -34,7 +34,7 @@ public class ImageItem extends MediaItem {
     dest.writeInt(this.width);
     dest.writeInt(this.height);
     dest.writeInt(this.getMediaType());
-    dest.writeLong(this.getDateModified());
+    dest.writeLong(this.getFileSize());
   }
 
   /**
@@ -53,7 +53,7 @@ public class ImageItem extends MediaItem {
       item.setWidth(source.readInt());
       item.setHeight(source.readInt());
       item.setMediaType(source.readInt());
-      item.setDateModified(source.readLong());
+      item.setFileSize(source.readLong());
       return item;
     }
 

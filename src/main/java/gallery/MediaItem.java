@@ -14,7 +14,7 @@ public abstract class MediaItem implements Parcelable {
    */
   private int mediaType = 0;
   private boolean checked;
-  private long dateModified;
+  private long fileSize;
 
   public long getMediaId() {
     return mediaId;
@@ -24,8 +24,8 @@ public abstract class MediaItem implements Parcelable {
     return mediaType;
   }
 
-  public long getDateModified() {
-    return dateModified;
+  public long getFileSize() {
+    return fileSize;
   }
 
   public boolean isChecked() {
@@ -44,7 +44,7 @@ public abstract class MediaItem implements Parcelable {
     this.mediaType = mediaType;
   }
 
-  public void setDateModified(long dateModified) {
-    this.dateModified = dateModified;
+  public void setFileSize(long fileSize) {
+    this.fileSize = fileSize;
   }
 }

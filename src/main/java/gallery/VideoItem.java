@@ -20,7 +20,7 @@ public class VideoItem extends MediaItem {
   }
 
   /**
-   * Order differs from ImageItem: dateModified and duration come before mediaType; it must match
+   * Order differs from ImageItem: fileSize and duration come before mediaType; it must match
    * the Parcel constructor.
    */
   @Override
@@ -31,7 +31,7 @@ public class VideoItem extends MediaItem {
     dest.writeString(this.displayName);
     dest.writeInt(this.width);
     dest.writeInt(this.height);
-    dest.writeLong(this.getDateModified());
+    dest.writeLong(this.getFileSize());
     dest.writeLong(this.duration);
     dest.writeInt(this.getMediaType());
   }
@@ -49,7 +49,7 @@ public class VideoItem extends MediaItem {
     this.displayName = in.readString();
     this.width = in.readInt();
     this.height = in.readInt();
-    this.setDateModified(in.readLong());
+    this.setFileSize(in.readLong());
     this.duration = in.readLong();
     this.setMediaType(in.readInt());
   }

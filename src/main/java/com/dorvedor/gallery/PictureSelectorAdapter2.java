@@ -418,7 +418,7 @@ public class PictureSelectorAdapter2 extends BaseAdapter {
                     if (selectedPictures.size() > 0) return;
 
                     // 大小判断
-                    if (item.getDateModified() > 52428800L) {
+                    if (item.getFileSize() > 52428800L) {
                         listener.onSelectedTooLarge(52428800L);
                         return;
                     }
