@@ -7,11 +7,11 @@ import android.os.Parcelable;
  * Simple parcelable holder with public fields.
  */
 public class ParcelData implements Parcelable {
-  public String title;
+  public String thumbnailPath;
   public String path;
-  public long length;
-  public int count;
-  public int position;
+  public long duration;
+  public int width;
+  public int height;
 
   public ParcelData() {
   }
@@ -22,15 +22,15 @@ public class ParcelData implements Parcelable {
   }
 
   /**
-   * Write order title, path, length, count, position must match the Parcel constructor.
+   * Write order thumbnailPath, path, duration, width, height must match the Parcel constructor.
    */
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    dest.writeString(title);
+    dest.writeString(thumbnailPath);
     dest.writeString(path);
-    dest.writeLong(length);
-    dest.writeInt(this.count);
-    dest.writeInt(position);
+    dest.writeLong(duration);
+    dest.writeInt(this.width);
+    dest.writeInt(height);
   }
 
   /**
@@ -38,11 +38,11 @@ public class ParcelData implements Parcelable {
    * values.
    */
   protected ParcelData(Parcel in) {
-    this.title = in.readString();
+    this.thumbnailPath = in.readString();
     this.path = in.readString();
-    this.length = in.readLong();
-    this.count = in.readInt();
-    this.position = in.readInt();
+    this.duration = in.readLong();
+    this.width = in.readInt();
+    this.height = in.readInt();
   }
 
   public static final Creator<ParcelData> CREATOR = new Creator<ParcelData>() {

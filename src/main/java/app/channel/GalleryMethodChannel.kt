@@ -83,12 +83,11 @@ class GalleryMethodChannel :  MethodChannelPlugin() {
             val item = HashMap<String, Any>()
             item["filePath"] = parcelData.path
             item["fileName"] = videoItem.displayName
-            item["thumbnailPath"] = parcelData.title
-            item["duration"] = parcelData.length.toString()
-            // Width and height are read from count and position, and all numbers go across as
-            // strings.
-            item["width"] = parcelData.count.toString()
-            item["height"] = parcelData.position.toString()
+            item["thumbnailPath"] = parcelData.thumbnailPath
+            item["duration"] = parcelData.duration.toString()
+            // All numbers go across as strings.
+            item["width"] = parcelData.width.toString()
+            item["height"] = parcelData.height.toString()
             item["fileType"] = ".mp4"
             // Type 2 sends a single map, not a list like type 1.
             methodChannel.invokeMethod("galleryCallback", hashMapOf(

@@ -119,10 +119,10 @@ public class AlbumActivity extends Activity implements GalleryView {
             public void run() {
                 final ParcelData data = new ParcelData();
                 data.path = video.getPath();
-                data.title = saveThumbnail(video.getPath());
-                data.length = video.getDuration();
-                data.count = video.getWidth();
-                data.position = video.getHeight();
+                data.thumbnailPath = saveThumbnail(video.getPath());
+                data.duration = video.getDuration();
+                data.width = video.getWidth();
+                data.height = video.getHeight();
                 ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
