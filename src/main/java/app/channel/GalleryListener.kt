@@ -5,6 +5,6 @@ package app.channel
  */
 interface GalleryListener {
     fun setPathCallback(callback: PathCallback)
-    fun onSave(path: String?, activityName: String)
+    fun onSave(visitorId: String?, evaluationJson: String)
     fun onCancel()
 }

@@ -1,8 +1,8 @@
 package app.channel
 
 /**
- * Receives a single path as a string.
+ * Receives the host's answer as a JSON string.
  */
 interface PathCallback {
-    fun onPath(path: String)
+    fun onPath(resultJson: String)
 }

@@ -17,7 +17,7 @@ import app.channel.PathCallback
  */
 internal class JsChatBridge(
     private val webView: WebView,
-    private val sessionId: String?,
+    private val visitorId: String?,
     private val jsHost: GalleryListener,
     private val negativeCommentInfoArg: String,
     private val onStatusBarBackPressed: () -> Unit,
@@ -44,7 +44,7 @@ internal class JsChatBridge(
 
     @JavascriptInterface
     fun evaluationInfoUpdate(data: String) {
-        jsHost.onSave(sessionId, data)
+        jsHost.onSave(visitorId, data)
     }
 
     @JavascriptInterface

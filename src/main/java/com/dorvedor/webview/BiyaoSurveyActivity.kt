@@ -72,8 +72,8 @@ class BiyaoSurveyActivity : Activity(), GalleryListener {
         pathCallback = callback
     }
 
-    override fun onSave(path: String?, activityName: String) {
-        runOnUiThread { pathCallback?.onPath(activityName) }
+    override fun onSave(visitorId: String?, evaluationJson: String) {
+        runOnUiThread { pathCallback?.onPath(evaluationJson) }
     }
 
     override fun onCancel() {
