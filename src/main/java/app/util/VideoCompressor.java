@@ -201,7 +201,7 @@ public class VideoCompressor {
         W = W - W % 16;
         H = H - H % 16;
         final VideoCompressData data = new VideoCompressData();
-        data.with = W;
+        data.width = W;
         data.height = H;
         data.duration = srcInfo.duration;
         final String videoOutFilePath;

@@ -398,7 +398,7 @@ public class LIVChatActivity extends BaseActivity implements IChattingView {
         if (video != null) {
             long seconds = video.duration / 1000;
             presenter.sendVideoMessageOrConnect(video.path, video.thumbnailPath,
-                    String.valueOf(seconds < 1 ? 1 : seconds), video.with, video.height);
+                    String.valueOf(seconds < 1 ? 1 : seconds), video.width, video.height);
             return;
         }
         ArrayList<BaseAlbumEntity> entities = data.getParcelableArrayListExtra(AlbumActivity.KEY_INTENT_SELECTED_PICTURE_ENTITIES);

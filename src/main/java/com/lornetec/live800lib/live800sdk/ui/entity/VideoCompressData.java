@@ -12,7 +12,7 @@ public class VideoCompressData implements Parcelable {
     public String path;
     public String thumbnailPath;
     public long duration;
-    public int with;
+    public int width;
     public int height;
 
     public VideoCompressData() {
@@ -24,14 +24,14 @@ public class VideoCompressData implements Parcelable {
     }
 
     /**
-     * Reads in the same order writeToParcel writes: path, thumbnail path, duration, with, height.
+     * Reads in the same order writeToParcel writes: path, thumbnail path, duration, width, height.
      * Both sides must change together.
      */
     protected VideoCompressData(Parcel in) {
         this.path = in.readString();
         this.thumbnailPath = in.readString();
         this.duration = in.readLong();
-        this.with = in.readInt();
+        this.width = in.readInt();
         this.height = in.readInt();
     }
 
@@ -40,7 +40,7 @@ public class VideoCompressData implements Parcelable {
         dest.writeString(this.path);
         dest.writeString(this.thumbnailPath);
         dest.writeLong(this.duration);
-        dest.writeInt(this.with);
+        dest.writeInt(this.width);
         dest.writeInt(this.height);
     }
 
