@@ -19,24 +19,24 @@ final class Mp3TimestampTracker {
 
   private boolean invalidHeader;
   private long baseTimeUs;
-  private long totalFrameBytes;
+  private long processedSamples;
 
   // 529 samples of decoder delay are skipped.
   private long computeTimeUs(long sampleRate) {
     // Example: a total of 1681 at 44100 Hz gives (1681 - 529) * 1000000 / 44100 = 26122 µs after
     // the base. Totals below 529 clamp the offset to zero.
-    return this.baseTimeUs + Math.max(0L, ((this.totalFrameBytes - 529) * 1000000) / sampleRate);
+    return this.baseTimeUs + Math.max(0L, ((this.processedSamples - 529) * 1000000) / sampleRate);
   }
 
   public void reset() {
     this.baseTimeUs = 0;
-    this.totalFrameBytes = 0;
+    this.processedSamples = 0;
     this.invalidHeader = false;
   }
 
   public long updateTimestamp(Format format, DecoderInputBuffer inputBuffer) {
     // The first buffer after reset sets the base time.
-    if (this.totalFrameBytes == 0) {
+    if (this.processedSamples == 0) {
       this.baseTimeUs = inputBuffer.timeUs;
     }
 
@@ -44,18 +44,18 @@ final class Mp3TimestampTracker {
     if (this.invalidHeader) {
       return inputBuffer.timeUs;
     }
-    int headerX = 0;
+    int frameHeader = 0;
 
     ByteBuffer buffer = Assertions.checkNotNull(inputBuffer.data);
     // Absolute get, so the buffer position is unchanged.
     for (int i = 0; i < 4; i++) {
-      headerX = (headerX << 8) | (buffer.get(i) & 255);
+      frameHeader = (frameHeader << 8) | (buffer.get(i) & 255);
     }
-    int headerData = MpegAudioUtil.parseMpegAudioFrameSampleCount(headerX);
+    int frameSampleCount = MpegAudioUtil.parseMpegAudioFrameSampleCount(frameHeader);
 
-    if (headerData == -1) {
+    if (frameSampleCount == -1) {
       this.invalidHeader = true;
-      this.totalFrameBytes = 0;
+      this.processedSamples = 0;
       this.baseTimeUs = inputBuffer.timeUs;
       Log.i("C2Mp3TimestampTracker", "MPEG audio header is invalid.");
       return inputBuffer.timeUs;
@@ -63,7 +63,7 @@ final class Mp3TimestampTracker {
 
     // Computed before adding this frame, so it marks the frame's start.
     long outTimeUs = computeTimeUs(format.sampleRate);
-    this.totalFrameBytes += headerData;
+    this.processedSamples += frameSampleCount;
 
     return outTimeUs;
   }
