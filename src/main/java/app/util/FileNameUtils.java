@@ -108,8 +108,8 @@ public class FileNameUtils {
 
     private static String sha256Hex(final String data) {
         try {
-            MessageDigest md5 = MessageDigest.getInstance("SHA-256");
-            return toHex(md5.digest(data.getBytes("UTF-8")));
+            MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
+            return toHex(sha256.digest(data.getBytes("UTF-8")));
         } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
             throw new RuntimeException(e);
         }
