@@ -9,7 +9,7 @@ public class UrlParams {
         return parseParams(url, true);
     }
 
-    public static Map<String, String> parseParams(String url, boolean isCaseSensitivity) {
+    public static Map<String, String> parseParams(String url, boolean lowercaseKeys) {
         if (url == null || url.length() == 0) {
             throw new IllegalArgumentException("url is null");
         }
@@ -24,7 +24,7 @@ public class UrlParams {
         for (String param : paramArrs) {
             String[] kvArr = param.split("[=]");
             String key = kvArr[0];
-            if (isCaseSensitivity) {
+            if (lowercaseKeys) {
                 key = key.toLowerCase(Locale.US);
             }
             String value = "";
