@@ -66,14 +66,14 @@ public class ViewHitUtils {
     /**
      * True means the check has not run yet.
      */
-    private static boolean cardViewChecked = true;
+    private static boolean cardViewCheckPending = true;
 
     /**
      * Tries once to construct a CardView and caches whether the class could be loaded.
      */
     public static boolean isCardViewAvailable(Context context) {
-        if (cardViewChecked) {
-            cardViewChecked = false;
+        if (cardViewCheckPending) {
+            cardViewCheckPending = false;
             CardView cardView = null;
             try {
                 cardView = new CardView(context);
