@@ -56,10 +56,10 @@ public class KeyboardObserver {
         int keyboardHeight = screenHeight - visibleHeight;
         // More than a quarter of the screen hidden counts as a keyboard. Example: screen 2000 px,
         // visible 1200 px gives 800 > 500, shown; visible 1900 px gives 100, hidden.
-        boolean screenChanged = keyboardHeight > screenHeight / 4;
+        boolean keyboardVisible = keyboardHeight > screenHeight / 4;
         previousVisibleHeight = visibleHeight;
 
-        if (screenChanged) {
+        if (keyboardVisible) {
             // Without a listener keyboardShown is not updated, so it only tracks state while
             // someone is listening.
             if(listener != null) {
@@ -67,7 +67,7 @@ public class KeyboardObserver {
                 listener.onKeyboardPopup(keyboardHeight);
             }
         }
-        if(!screenChanged){
+        if(!keyboardVisible){
             if(listener != null) {
                 keyboardShown = false;
                 listener.onKeyboardHide();
