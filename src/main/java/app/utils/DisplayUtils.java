@@ -43,9 +43,9 @@ public class DisplayUtils
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             activity.getWindow().setNavigationBarColor(Color.WHITE);
             // 导航栏图标使用深色
-            View systemUiVisibility = activity.getWindow().getDecorView();
+            View decorView = activity.getWindow().getDecorView();
             // OR into the current flags so flags set earlier survive.
-            systemUiVisibility.setSystemUiVisibility(systemUiVisibility.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         }
         else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
         {
@@ -116,9 +116,9 @@ public class DisplayUtils
     /** 设置状态栏背景颜色 */
     public static void setStatusBarColor2(Activity activity, int color, int alpha)
     {
-        View statusBarView = activity.getWindow().getDecorView();
+        View decorView = activity.getWindow().getDecorView();
 
-        int vis = statusBarView.getSystemUiVisibility();
+        int vis = decorView.getSystemUiVisibility();
 
         // Light backgrounds get dark status bar icons, dark backgrounds light ones.
         if (isLightColor(color))
@@ -132,7 +132,7 @@ public class DisplayUtils
             vis = vis & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         }
 
-        statusBarView.setSystemUiVisibility(vis);
+        decorView.setSystemUiVisibility(vis);
 
         // API 21 and up paint the real status bar; older versions use a translucent bar with a
         // fake view of status bar height beneath it.
