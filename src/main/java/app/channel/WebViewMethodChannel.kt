@@ -62,7 +62,7 @@ class WebViewMethodChannel : MethodChannelPlugin() {
                 val title = arguments["title"] as String
                 val webViewCookies =
                     arguments["webViewCookies"] as HashMap<String, Any>?
-                val isBackupLink = (arguments["enableRefresh"] == "1")
+                val enableRefresh = (arguments["enableRefresh"] == "1")
                 if (TextUtils.isEmpty(chatUrl)) {
                     result.error("UNAVAILABLE", "ChatUrl is empty.", null)
                 } else {
@@ -72,7 +72,7 @@ class WebViewMethodChannel : MethodChannelPlugin() {
                         val intent = Intent(context, Live800WebActivity::class.java)
                         intent.putExtra("web_title", title)
                         intent.putExtra("web_url", chatUrl)
-                        intent.putExtra("web_refresh_enable", isBackupLink)
+                        intent.putExtra("web_refresh_enable", enableRefresh)
                         intent.putExtra("webViewCookies", webViewCookies)
                         // Needed because the context may not be an Activity; starting from a
                         // non-Activity context requires a new task.
