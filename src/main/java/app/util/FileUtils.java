@@ -17,7 +17,7 @@ public class FileUtils {
 
     /** Reports a copy: the bytes written so far, with the percent done where the total is known. */
     public abstract static class CopyListener {
-        public void onProgress(long fileLen, float progress) {
+        public void onProgress(long bytesWritten, float progress) {
         }
 
         public void onComplete(long fileLen) {

@@ -229,7 +229,7 @@ public class VideoCompressor {
                         }
 
                         @Override
-                        public void onProgress(long fileLen, float progress) {
+                        public void onProgress(long bytesWritten, float progress) {
                             // Zero is skipped so the first report does not repeat 0.01.
                             if (progress <= 0) {
                                 return;
