@@ -77,7 +77,7 @@ public class VideoCompressor {
             String rotation = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
             String bitrate = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
             String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            String mine = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE);
+            String mimeType = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE);
             VideoInfo info = new VideoInfo();
             info.width = TextUtils.isEmpty(width) ? 240 : Integer.parseInt(width);
             info.height = TextUtils.isEmpty(width) ? 320 : Integer.parseInt(height);
@@ -86,7 +86,7 @@ public class VideoCompressor {
             info.rotation = TextUtils.isEmpty(rotation) ? 0 : Integer.parseInt(rotation);
             info.bitrate = TextUtils.isEmpty(bitrate) ? 0 : Integer.parseInt(bitrate);
             info.duration = TextUtils.isEmpty(duration) ? 0 : Long.parseLong(duration);
-            info.mimeType = mine;
+            info.mimeType = mimeType;
             return info;
         } catch (Exception e) {
             return null;
@@ -219,8 +219,8 @@ public class VideoCompressor {
                     }
                     String folderPath = FileStorage.getInstance().getThumbnailDirPath();
                     SimpleDateFormat df = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US);
-                    String filePath = df.format(new Date()) + ".mp4";
-                    String outFilePath = new File(folderPath + File.separator + filePath).getPath();
+                    String fileName = df.format(new Date()) + ".mp4";
+                    String outFilePath = new File(folderPath + File.separator + fileName).getPath();
 
                     boolean res = FileUtils.copyToFile(is, outFilePath, new FileUtils.CopyListener() {
                         @Override
@@ -260,12 +260,12 @@ public class VideoCompressor {
                     // Estimate in milliseconds: half of getDuration() when known, e.g. 60000 gives
                     // about 30 s; otherwise size times 1000 over 2 MiB, e.g. 4 MiB gives about 2
                     // s.
-                    long _40mSize = 2 * 1024 * 1024;
+                    long twoMiB = 2 * 1024 * 1024;
                     float totalParts = 0;
                     if (entity.getDuration() > 0) {
                         totalParts = entity.getDuration() / 2f;
                     } else {
-                        totalParts = (entity.getSize() * 1000f) / _40mSize;
+                        totalParts = (entity.getSize() * 1000f) / twoMiB;
                     }
                     float ps = 0;
                     float sleep = 16f;
