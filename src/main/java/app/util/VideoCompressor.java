@@ -271,8 +271,7 @@ public class VideoCompressor {
                     float sleep = 16f;
                     while (true) {
                         try {
-                            int p = 16;
-                            Thread.sleep(p);
+                            Thread.sleep(16);
                         } catch (InterruptedException ignored) {
 
                         }
