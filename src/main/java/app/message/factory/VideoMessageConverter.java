@@ -16,7 +16,7 @@ class VideoMessageConverter extends BaseMessageConverter {
             throw new IllegalArgumentException("message content should be LIVChatVideoMessage.");
         }
 
-        LIVChatVideoMessage livChatImageMessage = (LIVChatVideoMessage)messageContent;
+        LIVChatVideoMessage livChatVideoMessage = (LIVChatVideoMessage)messageContent;
 
         boolean isSelf = message.getDirection() == 1;
         boolean chatMode = SdkSession.getConfig().isKabChannel();
@@ -27,9 +27,9 @@ class VideoMessageConverter extends BaseMessageConverter {
 
         // Width, height and duration are passed through unchanged, so no unit conversion happens
         // here, unlike the voice converters.
-        IMessage iMessage = new DefaultVideoMessage1(itemType, livChatImageMessage.getFilePath(),livChatImageMessage.getThumbnailPath(),
-                livChatImageMessage.getWidth(),livChatImageMessage.getHeight(),livChatImageMessage.getDuration());
-        iMessage.setMsgOwnerName(isSelf ? SdkSession.getConfig().getUserName():livChatImageMessage.getMsgOwnerName());
+        IMessage iMessage = new DefaultVideoMessage1(itemType, livChatVideoMessage.getFilePath(),livChatVideoMessage.getThumbnailPath(),
+                livChatVideoMessage.getWidth(),livChatVideoMessage.getHeight(),livChatVideoMessage.getDuration());
+        iMessage.setMsgOwnerName(isSelf ? SdkSession.getConfig().getUserName():livChatVideoMessage.getMsgOwnerName());
 
         return iMessage;
     }
