@@ -16,9 +16,9 @@ public class AdidasOrderMessageConverter extends BaseMessageConverter {
         if (!(messageContent instanceof AdidasOrder)) {
             throw new IllegalArgumentException("message content should be AdidasOrder.");
         }
-        AdidasOrder product = (AdidasOrder) messageContent;
+        AdidasOrder order = (AdidasOrder) messageContent;
         DefaultAdidasOrderMessage iMessage = new DefaultAdidasOrderMessage();
-        iMessage.setOrder(product);
+        iMessage.setOrder(order);
         // Item type 42 selects the view for this message in the list, and it must stay distinct
         // from the other converters' codes.
         iMessage.setItemType(42);
@@ -26,7 +26,7 @@ public class AdidasOrderMessageConverter extends BaseMessageConverter {
         // Direction 1 marks messages sent by this side, which are labelled with the configured
         // operator name. Any other direction uses the name carried in the content.
         boolean isSelf = message.getDirection() == 1;
-        iMessage.setMsgOwnerName(isSelf ? SdkSession.getConfig().getUserName() : product.getMsgOwnerName());
+        iMessage.setMsgOwnerName(isSelf ? SdkSession.getConfig().getUserName() : order.getMsgOwnerName());
 
         return iMessage;
     }
