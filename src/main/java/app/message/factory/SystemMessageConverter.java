@@ -23,16 +23,16 @@ class SystemMessageConverter extends BaseMessageConverter {
         DefaultSystemMessage iMessage = new DefaultSystemMessage();
 
         LIVChatSystemMessage livChatSystemMessage = (LIVChatSystemMessage) messageContent;
-        String systemCode;
-        String context=livChatSystemMessage.getContent();
+        String displayText;
+        String content=livChatSystemMessage.getContent();
         //处理系统消息中间存在的方向控制符，影响UI排版
-        context= BidiUtils.wrapWithDirectionMarks(context);
-        systemCode=replacePlaceholders(context);
+        content= BidiUtils.wrapWithDirectionMarks(content);
+        displayText=replacePlaceholders(content);
 
 
         iMessage.setOfflineMsg(livChatSystemMessage.isOfflineMsg());
         // Plain SpannableString, so no spans are attached at this stage.
-        iMessage.setMessageContent(new SpannableString(systemCode));
+        iMessage.setMessageContent(new SpannableString(displayText));
 
         boolean chatMode = SdkSession.getConfig().isKabChannel();
 
