@@ -118,12 +118,12 @@ public class EvaluateHandler extends BaseHandler {
             LIVReceiver.getInstance().setMessage(message);
         } else {
             //构建数据
-            LIVChatEvaluateMessage lexanMessage = new LIVChatEvaluateMessage();
-            lexanMessage.setMsgId(msgId);
+            LIVChatEvaluateMessage evaluateMessage = new LIVChatEvaluateMessage();
+            evaluateMessage.setMsgId(msgId);
             // This prompt is broadcast without being saved.
-            Message message = MessageFactory.createMessage(lexanMessage, 2, msgTimeLong, operatorId);
+            Message message = MessageFactory.createMessage(evaluateMessage, 2, msgTimeLong, operatorId);
             message.setChatMsgId(chatMsgId);
-            lexanMessage.setChatMsgId(chatMsgId);
+            evaluateMessage.setChatMsgId(chatMsgId);
 
             LIVReceiver.getInstance().setMessage(message);
         }
