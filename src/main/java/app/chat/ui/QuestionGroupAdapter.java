@@ -38,10 +38,10 @@ public class QuestionGroupAdapter extends BaseAdapter {
     public QuestionGroupAdapter(Context context, List<QuestionItem> items) {
         this.context = context;
         List<QuestionItem> newList = new ArrayList<QuestionItem>(items.size());
-        QuestionItem itemType = new QuestionItem();
-        itemType.setGroupName(context.getString(StringIds.select_group_prompt));
-        itemType.setSkillId("-1");
-        newList.add(0, itemType);
+        QuestionItem promptItem = new QuestionItem();
+        promptItem.setGroupName(context.getString(StringIds.select_group_prompt));
+        promptItem.setSkillId("-1");
+        newList.add(0, promptItem);
         newList.addAll(items);
         this.items = newList;
     }
