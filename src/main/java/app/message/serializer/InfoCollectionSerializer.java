@@ -56,16 +56,16 @@ public class InfoCollectionSerializer extends MessageSerializer<InfoCollectionMe
                     }
                     break;
                     case 5: {
-                        QuestionSelectionList QuestionSelectionList =
+                        QuestionSelectionList questionSelectionList =
                                 (QuestionSelectionList) item;
                         // For the question list the failing value reported is the selected skill
                         // id.
-                        if (!QuestionSelectionList.isRight()) {
+                        if (!questionSelectionList.isRight()) {
                             throw new IllegalArgumentException("not right,value="
-                                    + QuestionSelectionList
+                                    + questionSelectionList
                                     .getSelectedSkillId());
                         }
-                        builder.addSkillId(QuestionSelectionList.getSelectedSkillId());
+                        builder.addSkillId(questionSelectionList.getSelectedSkillId());
                     }
                     break;
                     case 4: {
