@@ -194,8 +194,8 @@ public class CollectionAdapter extends BaseAdapter {
                 // enough to show a selection change.
                 holder.checkIcon.setVisibility(selectedPosition == position ? View.VISIBLE : View.GONE);
 
-                int color = selectedPosition == position ? Constants.collection_question_selected_background : Constants.collection_question_background;
-                holder.container.setBackgroundResource(color);
+                int backgroundRes = selectedPosition == position ? Constants.collection_question_selected_background : Constants.collection_question_background;
+                holder.container.setBackgroundResource(backgroundRes);
                 break;
             default:
 
