@@ -70,7 +70,7 @@ public class GalleryPresenter extends BasePresenter<GalleryView> {
    */
   private ArrayList<MediaItem> queryMedia(MediaGroup mediaGroup) {
     // Image projection; it has no DURATION, so only video rows may read that column.
-    String[] columns = {
+    String[] imageColumns = {
         MediaStore.Images.Media._ID,
         MediaStore.Images.Media.DATA,
         MediaStore.Images.Media.MIME_TYPE,
@@ -79,7 +79,7 @@ public class GalleryPresenter extends BasePresenter<GalleryView> {
         MediaStore.Images.Media.HEIGHT,
         MediaStore.Images.Media.SIZE
     };
-    String[] columns1 = {
+    String[] videoColumns = {
         MediaStore.Images.Media._ID,
         MediaStore.Images.Media.DATA,
         MediaStore.Images.Media.MIME_TYPE,
@@ -97,25 +97,25 @@ public class GalleryPresenter extends BasePresenter<GalleryView> {
     // From Android Q on, items carry content URIs instead of file paths, and the file existence
     // check is skipped.
     boolean isQ = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
-    final ArrayList<MediaItem> imageItems = new ArrayList<>();
+    final ArrayList<MediaItem> mediaItems = new ArrayList<>();
     ContentResolver contentResolver = App.getAppContext().getContentResolver();
     try {
       switch (mediaGroup) {
         case ALL:
           // Images come before videos in the merged cursor; order is fixed later by the id sort.
           pCursor = new MergeCursor(new Cursor[]{
-              contentResolver.query(pictureUri, columns, selection, null, null),
-              contentResolver.query(videoUri, columns1, selection, null, null)
+              contentResolver.query(pictureUri, imageColumns, selection, null, null),
+              contentResolver.query(videoUri, videoColumns, selection, null, null)
           });
           break;
         case PIC:
           pCursor = new MergeCursor(new Cursor[]{
-              contentResolver.query(pictureUri, columns, selection, null, null)
+              contentResolver.query(pictureUri, imageColumns, selection, null, null)
           });
           break;
         case VIDEO:
           pCursor = new MergeCursor(new Cursor[]{
-              contentResolver.query(videoUri, columns1, selection, null, null)
+              contentResolver.query(videoUri, videoColumns, selection, null, null)
           });
           break;
         default:
@@ -179,7 +179,7 @@ public class GalleryPresenter extends BasePresenter<GalleryView> {
               item.setHeight(height);
               item.setFileSize(size);
               item.setDuration(duration);
-              imageItems.add(item);
+              mediaItems.add(item);
             } else {
               ImageItem item = new ImageItem();
               item.setMediaId(mediaId);
@@ -190,13 +190,13 @@ public class GalleryPresenter extends BasePresenter<GalleryView> {
               item.setWidth(width);
               item.setHeight(height);
               item.setFileSize(size);
-              imageItems.add(item);
+              mediaItems.add(item);
             }
           }
         }
       } while (pCursor.moveToNext());
       // Sorts by media id, highest first.
-      Collections.sort(imageItems, new Comparator<MediaItem>() {
+      Collections.sort(mediaItems, new Comparator<MediaItem>() {
         @Override
         public int compare(MediaItem lhs, MediaItem rhs) {
           // The long difference is cast to int, so ids further apart than the int range can
@@ -211,7 +211,7 @@ public class GalleryPresenter extends BasePresenter<GalleryView> {
         pCursor.close();
       }
     }
-    return imageItems;
+    return mediaItems;
   }
 
   /**
