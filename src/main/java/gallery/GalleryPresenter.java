@@ -34,8 +34,7 @@ public class GalleryPresenter extends BasePresenter<GalleryView> {
       if (!TextUtils.isEmpty(path)) {
         File file = new File(path);
         String name = file.getName();
-        String mimeType = "image/" + name.substring(name.lastIndexOf(".") + 1);
-        return mimeType;
+        return "image/" + name.substring(name.lastIndexOf(".") + 1);
       } else {
         return "image/jpeg";
       }
