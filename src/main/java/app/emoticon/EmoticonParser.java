@@ -116,7 +116,7 @@ public abstract class EmoticonParser {
         emoticonSize = ScreenUtil.dpToPx(getEmoticonSize());
         emoticonPattern = Pattern.compile(regex);
         emoticonList = parseEmoticonList();
-        if (emoticonList == null || emoticonList.size2() <= 0) {
+        if (emoticonList == null || emoticonList.size() <= 0) {
             throw new RuntimeException("parseEmoticon method return a empty EmoticonList.");
         }
         // Rejects a duplicate non-empty title, because the title map can hold only one bean for
@@ -269,7 +269,7 @@ public abstract class EmoticonParser {
         /**
          * 获取所有表情的个数(包含不可见的)
          */
-        public int size2() {
+        public int size() {
             return emoticonKeys.size();
         }
 
