@@ -17,7 +17,7 @@ import com.bumptech.glide.load.Key;
 public final class AppVersionSignature {
     private static final ConcurrentMap<String, Key> signatureCache = new ConcurrentHashMap<>();
 
-    private static PackageInfo getPackageInfo2(Context context) {
+    private static PackageInfo getPackageInfo(Context context) {
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException e) {
@@ -49,7 +49,7 @@ public final class AppVersionSignature {
     }
 
     private static Key createSignature(Context context) {
-        String versionString = getVersionString(getPackageInfo2(context));
+        String versionString = getVersionString(getPackageInfo(context));
         return new ObjectKey(versionString);
     }
 }
