@@ -7,5 +7,5 @@ import android.view.View;
  * number.
  */
 public interface ClickAction {
-    void onClick2(long sessionId, View view, String param);
+    void onClick(long sessionId, View view, String param);
 }

@@ -13,7 +13,7 @@ import com.lornetec.live800lib.live800sdk.ui.activity.ImageViewActivity;
  */
 public class ImageClickHandler implements ClickAction {
     @Override
-    public void onClick2(long sessionId, View view, String imgUrl) {
+    public void onClick(long sessionId, View view, String imgUrl) {
         if (view == null) {
             return;
         }

@@ -89,7 +89,7 @@ public class LinkClickHandler implements ClickAction {
     }
 
     @Override
-    public void onClick2(long sessionId, View view, String href) {
+    public void onClick(long sessionId, View view, String href) {
         if (view == null) {
             return;
         }

@@ -69,7 +69,7 @@ public class PhoneClickHandler implements ClickAction {
     }
 
     @Override
-    public void onClick2(long sessionId, View view, String tel) {
+    public void onClick(long sessionId, View view, String tel) {
         if (view == null) {
             return;
         }

@@ -60,19 +60,19 @@ public class RichTextClickHandler implements RichTextClickListener {
         if (SdkSession.getConfig().getCustomMessageClickListener().onInterceptLinkClickEvent(view.getContext(), href)) {
             openAppLink(view.getContext(), href);
         } else {
-            linkHandler.onClick2(sessionId, view, href);
+            linkHandler.onClick(sessionId, view, href);
         }
     }
 
     @Override
     public void onImageClick(long sessionId, View view, String imgUrl) {
         // The null-view and empty-value checks are done by the handler.
-        imageHandler.onClick2(sessionId, view, imgUrl);
+        imageHandler.onClick(sessionId, view, imgUrl);
     }
 
     @Override
     public void onPhoneNumberClick(long sessionId, View view, String phone) {
-        phoneHandler.onClick2(sessionId, view, phone);
+        phoneHandler.onClick(sessionId, view, phone);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class RichTextClickHandler implements RichTextClickListener {
         if (SdkSession.getConfig().getCustomMessageClickListener().onInterceptLinkClickEvent(view.getContext(), url)) {
             openAppLink(view.getContext(), url);
         } else {
-            urlHandler.onClick2(sessionId, view, url);
+            urlHandler.onClick(sessionId, view, url);
         }
     }
 }

@@ -9,7 +9,7 @@ import com.lornetec.live800lib.live800sdk.ui.activity.WebActivity;
 
 public class UrlClickHandler implements ClickAction {
     @Override
-    public void onClick2(long sessionId, View view, String url) {
+    public void onClick(long sessionId, View view, String url) {
         if (view == null) {
             return;
         }
