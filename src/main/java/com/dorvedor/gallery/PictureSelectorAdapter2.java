@@ -75,7 +75,7 @@ public class PictureSelectorAdapter2 extends BaseAdapter {
     }
     
     // 根据viewType判断该视图是否已分配
-    private boolean canReuseView(View convertView, int viewType) {
+    private boolean needsNewView(View convertView, int viewType) {
         // Returns true when a fresh view must be inflated: either nothing is recycled, or the
         // recycled view has no holder stored under this type's layout key. Each holder is tagged
         // under its own layout id, so a recycled view of the other type has no tag here and gets
@@ -91,42 +91,42 @@ public class PictureSelectorAdapter2 extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View view;
-        PictureViewHolder holder1 = null;
-        VideoViewHolder holder2 = null;
+        PictureViewHolder pictureHolder = null;
+        VideoViewHolder videoHolder = null;
         int layout;
         int viewType = getItemViewType(position);
         // 该视图是否已分配初始化流程？
-        if (canReuseView(convertView, viewType)) {
+        if (needsNewView(convertView, viewType)) {
             switch (viewType) {
                 case 0:
                     layout = R.layout.flutter_item_picture_selector;
                     view = LayoutInflater.from(context).inflate(layout, null);
                 
-                    holder1 = new PictureViewHolder();
-                    holder1.root = view.findViewById(R.id.picture_selector_item_root);
-                    holder1.layout = view.findViewById(R.id.picture_selector_item_layout);
-                    holder1.imageView = view.findViewById(R.id.picture_selector_item_iv);
-                    holder1.mark = view.findViewById(R.id.selector_item_mark);
-                    holder1.markLayout = view.findViewById(R.id.picture_selector_item_mark_layout);
+                    pictureHolder = new PictureViewHolder();
+                    pictureHolder.root = view.findViewById(R.id.picture_selector_item_root);
+                    pictureHolder.layout = view.findViewById(R.id.picture_selector_item_layout);
+                    pictureHolder.imageView = view.findViewById(R.id.picture_selector_item_iv);
+                    pictureHolder.mark = view.findViewById(R.id.selector_item_mark);
+                    pictureHolder.markLayout = view.findViewById(R.id.picture_selector_item_mark_layout);
                 
                     // The holder is keyed by the layout id rather than the plain tag, so the type
                     // check can tell picture rows from video rows.
-                    view.setTag(layout, holder1);
+                    view.setTag(layout, pictureHolder);
                 
                     break;
                 case 1:
                     layout = R.layout.flutter_item_video_selector;
                     view = LayoutInflater.from(context).inflate(layout, null);
                 
-                    holder2 = new VideoViewHolder();
-                    holder2.root = view.findViewById(R.id.video_selector_item_root);
-                    holder2.layout = view.findViewById(R.id.video_selector_item_layout);
-                    holder2.imageView = view.findViewById(R.id.video_selector_item_iv);
-                    holder2.mark = view.findViewById(R.id.selector_item_mark);
-                    holder2.markLayout = view.findViewById(R.id.video_selector_item_mark_layout);
-                    holder2.duration = view.findViewById(R.id.video_selector_item_duration);
+                    videoHolder = new VideoViewHolder();
+                    videoHolder.root = view.findViewById(R.id.video_selector_item_root);
+                    videoHolder.layout = view.findViewById(R.id.video_selector_item_layout);
+                    videoHolder.imageView = view.findViewById(R.id.video_selector_item_iv);
+                    videoHolder.mark = view.findViewById(R.id.selector_item_mark);
+                    videoHolder.markLayout = view.findViewById(R.id.video_selector_item_mark_layout);
+                    videoHolder.duration = view.findViewById(R.id.video_selector_item_duration);
                 
-                    view.setTag(layout, holder2);
+                    view.setTag(layout, videoHolder);
                 
                     break;
                 default: throw new RuntimeException("itemType=" + viewType);
@@ -134,15 +134,15 @@ public class PictureSelectorAdapter2 extends BaseAdapter {
         } else {
             view = convertView;
             switch (viewType) {
-                case 0: holder1 = (PictureViewHolder) view.getTag(R.layout.flutter_item_picture_selector); break;
-                case 1: holder2 = (VideoViewHolder) view.getTag(R.layout.flutter_item_video_selector); break;
+                case 0: pictureHolder = (PictureViewHolder) view.getTag(R.layout.flutter_item_picture_selector); break;
+                case 1: videoHolder = (VideoViewHolder) view.getTag(R.layout.flutter_item_video_selector); break;
                 default: throw new RuntimeException("itemType=" + viewType);
             }
         }
         
         switch (viewType) {
-            case 0: bindPictureItem(position, holder1); break;
-            case 1: bindVideoItem(position, holder2); break;
+            case 0: bindPictureItem(position, pictureHolder); break;
+            case 1: bindVideoItem(position, videoHolder); break;
             default: throw new RuntimeException("itemType=" + viewType);
         }
         return view;
