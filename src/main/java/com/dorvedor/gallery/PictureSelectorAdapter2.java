@@ -40,7 +40,6 @@ public class PictureSelectorAdapter2 extends BaseAdapter {
 
     private final int maxPictures = 9;
     private final int maxVideos = 1;
-    private final int timeout = 30_000;
     
     /**
      * The items list is copied into this adapter's own list. Selection state is rebuilt from the
@@ -202,8 +201,7 @@ public class PictureSelectorAdapter2 extends BaseAdapter {
      * before truncating rounds it to 266.
      */
     private int getThumbnailSize() {
-        int dp = (int) ((ScreenUtil.getScreenWidth() - (columns + 1) * spacing) / columns + 0.5);
-        return dp;
+        return (int) ((ScreenUtil.getScreenWidth() - (columns + 1) * spacing) / columns + 0.5);
     }
     
     private void setSquareSize(ImageView imageView) {
@@ -319,7 +317,7 @@ public class PictureSelectorAdapter2 extends BaseAdapter {
             if (!(v instanceof ImageView)) return;
 
             // 获取item的position，点击的item
-            int position = (int) ((ImageView) v).getTag(R.id.liv_view_tag_album_item_position);
+            int position = (int) v.getTag(R.id.liv_view_tag_album_item_position);
             // 获取数据项
             MediaItem item = items.get(position);
             // 存在进入预览的前提，（当前是选择状态）
