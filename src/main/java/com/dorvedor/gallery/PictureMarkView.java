@@ -92,8 +92,8 @@ public class PictureMarkView extends View {
                 this.paint.getTextBounds(text, 0, text.length(), textBounds);
                 // The full glyph height is measured, and half of it is added to the centre so that
                 // tightly bounded digits look vertically centred.
-                int textRadius = (textBounds.bottom - textBounds.top);
-                canvas.drawText(text, (width / 2.0F), (height / 2.0F) + (textRadius / 2.0F), paint);
+                int textHeight = (textBounds.bottom - textBounds.top);
+                canvas.drawText(text, (width / 2.0F), (height / 2.0F) + (textHeight / 2.0F), paint);
             }
         } else {
             paint.setStyle(Paint.Style.STROKE);
