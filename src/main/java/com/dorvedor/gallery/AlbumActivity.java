@@ -43,8 +43,8 @@ public class AlbumActivity extends Activity implements GalleryView {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.flutter_activity_album);
-        selectedTv = (TextView) findViewById(R.id.flutter_album_selected_tv);
-        sendBtn = (Button) findViewById(R.id.flutter_album_send_btn);
+        selectedTv = findViewById(R.id.flutter_album_selected_tv);
+        sendBtn = findViewById(R.id.flutter_album_send_btn);
         findViewById(R.id.flutter_album_back_iv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
