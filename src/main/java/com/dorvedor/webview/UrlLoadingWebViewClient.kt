@@ -20,12 +20,11 @@ class UrlLoadingWebViewClient: WebViewClient() {
             shouldLoadUrl(view!!, url!!)
 
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-        val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             val url = request!!.url.toString()
             shouldLoadUrl(view!!, url)
         } else {
             false
         }
-        return result
     }
 }
