@@ -112,8 +112,6 @@ class VisitorInfoActivity : Activity() {
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun setupWebView(webView: WebView) {
-        val version = Build.VERSION.SDK_INT
-
         WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
 
         webView.settings.apply {
@@ -125,7 +123,7 @@ class VisitorInfoActivity : Activity() {
             useWideViewPort = true
             loadWithOverviewMode = true
             domStorageEnabled = true
-            if (version >= Build.VERSION_CODES.LOLLIPOP) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                 CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true)
             }
