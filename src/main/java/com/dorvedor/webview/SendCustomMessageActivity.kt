@@ -179,11 +179,11 @@ class SendCustomMessageActivity : AppCompatActivity() {
         v: View,
         insets: WindowInsetsCompat,
     ): WindowInsetsCompat {
-        // 1. 判断键盘是否显示（判断 IME 是否可见）
+        // 判断键盘是否显示（判断 IME 是否可见）
         val isKeyboardVisible = insets.isVisible(WindowInsetsCompat.Type.ime())
-        // 2. 获取键盘高度（IME 的 bottom 高度）
+        // 获取键盘高度（IME 的 bottom 高度）
         val keyboardHeight = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom
-        // 3. 根据键盘状态调整 padding 或高度
+        // 根据键盘状态调整 padding 或高度
         when {
             isKeyboardVisible -> {
                 // 键盘弹出，直接设置 padding 为键盘高度
@@ -204,7 +204,7 @@ class SendCustomMessageActivity : AppCompatActivity() {
                 )
             }
         }
-        // 7. 返回原始 insets，确保系统继续传递
+        // 返回原始 insets，确保系统继续传递
         return insets
     }
 
