@@ -21,7 +21,6 @@ class ImageMessageConverter extends BaseMessageConverter {
         LIVChatImageMessage livChatImageMessage = (LIVChatImageMessage) messageContent;
 
         boolean isSelf = message.getDirection() == 1;
-        boolean chatMode = SdkSession.getConfig().isKabChannel();
 
         // Direction 1 gives item type 23, which is the own-side layout, and any other direction
         // gives 24.

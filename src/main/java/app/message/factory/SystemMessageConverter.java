@@ -7,7 +7,6 @@ import com.lornetec.live800lib.live800sdk.lib.imessage.message.DefaultSystemMess
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.IMessage;
 import com.lornetec.live800lib.live800sdk.message.LIVMessageContent;
 import com.lornetec.live800lib.live800sdk.message.chat.LIVChatSystemMessage;
-import com.lornetec.live800lib.sdk.chat.SdkSession;
 
 import app.util.BidiUtils;
 
@@ -33,8 +32,6 @@ class SystemMessageConverter extends BaseMessageConverter {
         iMessage.setOfflineMsg(livChatSystemMessage.isOfflineMsg());
         // Plain SpannableString, so no spans are attached at this stage.
         iMessage.setMessageContent(new SpannableString(displayText));
-
-        boolean chatMode = SdkSession.getConfig().isKabChannel();
 
         // System messages always use item type 29, regardless of direction or chat mode.
         iMessage.setItemType(29);

@@ -28,7 +28,6 @@ class TextMessageConverter extends BaseMessageConverter {
 
         FaceInputHelper faceInputHelper = FaceInputHelper.getInstance();
 
-        boolean chatMode = SdkSession.getConfig().isKabChannel();
         // Direction 1 gives 21, the own-side layout, and any other direction gives 22.
         int itemType = isSelf ? 21 : 22;
         String befContent=livChatTextMessage.getContent();

@@ -19,7 +19,6 @@ class VideoMessageConverter extends BaseMessageConverter {
         LIVChatVideoMessage livChatVideoMessage = (LIVChatVideoMessage)messageContent;
 
         boolean isSelf = message.getDirection() == 1;
-        boolean chatMode = SdkSession.getConfig().isKabChannel();
 
         // Direction 1 gives 25, the own-side layout, and any other direction gives 26.
         int itemType = isSelf ? 25 : 26;

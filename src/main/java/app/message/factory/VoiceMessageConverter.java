@@ -19,7 +19,6 @@ class VoiceMessageConverter extends BaseMessageConverter {
         LIVChatVoiceMessage livChatVoiceMessage = (LIVChatVoiceMessage)messageContent;
 
         boolean isSelf = message.getDirection() == 1;
-        boolean chatMode = SdkSession.getConfig().isKabChannel();
 
         // Direction 1 gives 27, the own-side layout, and any other direction gives 28.
         int itemType = isSelf ? 27 : 28;
