@@ -99,11 +99,9 @@ public class DefaultEmoticonParser extends EmoticonParser {
             for (int i = 0; i < nodes.getLength(); i++) {
                 Element element = (Element) nodes.item(i);
                 String name = element.getAttribute("name");
-                String flag = element.getAttribute("flag");
                 // The key is the file name without its extension, wrapped in brackets; for
                 // example, "e1.png" becomes "[e1]". A name without a dot throws.
                 String key = "[" + name.substring(0, name.lastIndexOf(".")) + "]";
-                String extension = name.substring(name.lastIndexOf("."));
                 String url = getAssetBasePath() + "emoticon/" + name;
                 EmoticonBean emoticonBean = new EmoticonBean();
                 emoticonBean.setKey(key);
