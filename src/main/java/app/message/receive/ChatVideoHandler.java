@@ -17,8 +17,6 @@ import org.json.JSONObject;
 public class ChatVideoHandler extends MessageHandler {
     @Override
     public void handle(JSONObject json) {
-        // This value is never read; the timestamp is parsed again from the payload below.
-        String time = json.optString("msgTime", "");
         String mediaId = json.optString("mediaId", "");
         String chatMsgId = json.optString("chatMsgId", "");
         String videoUrl = json.optString("videoUrl", "");
