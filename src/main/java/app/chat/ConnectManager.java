@@ -52,8 +52,7 @@ public class ConnectManager {
         Account account = new Account();
         account.setUserAccount(userId);
         account.setToken(token);
-        long accountId = accountModule.saveData(account);
-        return accountId;
+        return accountModule.saveData(account);
     }
 
     /**
@@ -139,7 +138,6 @@ public class ConnectManager {
      * derived from one shared timestamp.
      */
     private String buildRequestJson(LIVUserInfo userInfo, String lastGetInfoTime) {
-        String body;
         LIVConnectRequest connectRequest;
 
         InfoBean infoBean = buildInfoBean(userInfo);
@@ -190,8 +188,7 @@ public class ConnectManager {
             connectRequest.setChatfrom(userSource);
         }
 
-        body = gson.toJson(connectRequest);
-        return body;
+        return gson.toJson(connectRequest);
     }
 
     private void saveConversation(long accountId) {
