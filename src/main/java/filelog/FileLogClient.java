@@ -926,9 +926,7 @@ public class FileLogClient extends LogComponent {
      * Makes sure the file exists and returns it even if creation failed, so a later write can
      * report the error.
      */
-    public File createLogFile(String path1) {
-
-        String path = path1;
+    public File createLogFile(String path) {
 
         ensureParentDirectory(path);
 
