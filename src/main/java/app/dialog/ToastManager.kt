@@ -142,8 +142,7 @@ object ToastManager {
 
     private object SnackBarStatusListener : Function1<ForegroundState, Unit> {
         override fun invoke(p1: ForegroundState) {
-            val status = p1
-            onStatusChanged(status)
+            onStatusChanged(p1)
         }
 
         fun onStatusChanged(status: ForegroundState) {
