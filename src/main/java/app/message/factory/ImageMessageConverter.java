@@ -42,7 +42,7 @@ class ImageMessageConverter extends BaseMessageConverter {
 
         IMessage iMessage = new DefaultImageMessage1(itemType, livChatImageMessage.getFilePath(), livChatImageMessage.getThumbnailWidth(), livChatImageMessage.getThumbnailHeight());
         ((DefaultImageMessage1) iMessage).setUrl(livChatImageMessage.getImageUrl());
-        ((DefaultImageMessage1) iMessage).setId(message.getId());
+        iMessage.setId(message.getId());
         iMessage.setMsgOwnerName(isSelf ? SdkSession.getConfig().getUserName() : livChatImageMessage.getMsgOwnerName());
 
 
