@@ -78,7 +78,7 @@ public class PrefsStore {
      * Returns null when the key is absent; an empty key throws.
      */
     public String getString(String key) {
-        return getString(key, (String) null);
+        return getString(key, null);
     }
 
     public String getString(String key, String defaultValue) {
