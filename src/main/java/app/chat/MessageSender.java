@@ -98,7 +98,7 @@ public class MessageSender {
             @Override
             public void onSendMessageSuccess(Message message) {
                 // 发送消息时是否主动发言
-                message.setSentStatus(6);
+                message.setSentStatus(Message.SEND_STATUS_SUCCESS);
                 // Only a non-robot, non-event message marks the stored conversation as having a
                 // visitor message. With no stored conversation, the flag is skipped.
                 if (!(message.getMessageContent() instanceof LIVRobotMessage) && !message.isEventMsg()) {
@@ -115,7 +115,7 @@ public class MessageSender {
 
             @Override
             public void onSendMessageError(Message message, LIVError error) {
-                message.setSentStatus(7);
+                message.setSentStatus(Message.SEND_STATUS_ERROR);
                 messageSQLModule.saveData(message);
                 listener.onSendMessageError(message, error);
             }
@@ -216,19 +216,19 @@ public class MessageSender {
         Sender.getInstance().sendRobotMessage(message, new LIVSendRobotMessageListener() {
             @Override
             public void onSendMessageStart(Message message) {
-                message.setSentStatus(5);
+                message.setSentStatus(Message.SEND_STATUS_UPLOAD);
                 saveRobotMessage(message);
                 listener.onSendMessageStart(message);
             }
 
             @Override
             public void onSendMessageSuccess(Message sendMessage, Message replyMessage) {
-                sendMessage.setSentStatus(6);
+                sendMessage.setSentStatus(Message.SEND_STATUS_SUCCESS);
                 saveRobotMessage(sendMessage);
                 // The reply may be null. When present it is marked received (status 2) and stored
                 // before the listener is told.
                 if (replyMessage != null) {
-                    replyMessage.setReceivedStatus(2);
+                    replyMessage.setReceivedStatus(Message.RECEIVED_STATUS_SUCCESS);
                     saveRobotMessage(replyMessage);
                 }
                 listener.onSendMessageSuccess(sendMessage, replyMessage);
@@ -236,7 +236,7 @@ public class MessageSender {
 
             @Override
             public void onSendMessageError(Message message, LIVError error) {
-                message.setSentStatus(7);
+                message.setSentStatus(Message.SEND_STATUS_ERROR);
                 saveRobotMessage(message);
                 listener.onSendMessageError(message, error);
             }

@@ -81,22 +81,22 @@ public class Sender {
         LIVError error = body == null ? LIVError.createError(106)
                 : TextUtils.isEmpty(token) ? LIVError.createError(107) : null;
         if (error != null) {
-            message.setSentStatus(7);
+            message.setSentStatus(Message.SEND_STATUS_ERROR);
             listener.onSendMessageError(message, error);
             return;
         }
-        message.setSentStatus(5);
+        message.setSentStatus(Message.SEND_STATUS_UPLOAD);
         listener.onSendMessageStart(message);
         post(ApiUrls.getMessageUrl(), token, body, new Reply() {
             @Override
             void onSuccess(JSONObject response) {
-                message.setSentStatus(6);
+                message.setSentStatus(Message.SEND_STATUS_SUCCESS);
                 listener.onSendMessageSuccess(message);
             }
 
             @Override
             void onError(LIVError error) {
-                message.setSentStatus(7);
+                message.setSentStatus(Message.SEND_STATUS_ERROR);
                 listener.onSendMessageError(message, error);
             }
         });
@@ -108,7 +108,7 @@ public class Sender {
         LIVError error = body == null ? LIVError.createError(106)
                 : TextUtils.isEmpty(token) ? LIVError.createError(107) : null;
         if (error != null) {
-            message.setSentStatus(7);
+            message.setSentStatus(Message.SEND_STATUS_ERROR);
             listener.onSendMessageError(message, error);
             return;
         }
@@ -144,7 +144,7 @@ public class Sender {
             listener.onSendMessageError(message, LIVError.createError(107));
             return;
         }
-        message.setSentStatus(5);
+        message.setSentStatus(Message.SEND_STATUS_UPLOAD);
         listener.onSendMessageStart(message);
         HttpTask.create(ApiUrls.getUploadUrl())
                 .addParam("token", token)
