@@ -83,7 +83,7 @@ public class RobotBeginSender {
             robotBeginMessage.setRobotInfo(robotInfo);
             robotBeginMessage.setRoutingInfoBean(routingInfo);
 
-            LIVHelper.sendMessage(MessageFactory.createMessage(robotBeginMessage, 4, System.currentTimeMillis(), ""),
+            LIVHelper.sendMessage(MessageFactory.createMessage(robotBeginMessage, Message.SEND_STATUS_READY, System.currentTimeMillis(), ""),
                     new LIVSendMessageListener() {
                 @Override
                 public void onSendMessageSuccess(Message message) {
@@ -195,7 +195,7 @@ public class RobotBeginSender {
             EventBus.register(cancelListener);
             EventBus.register(failedListener);
 
-            Message message = MessageFactory.createMessage(new LIVChatTextMessage("im"), 4, System.currentTimeMillis(), "");
+            Message message = MessageFactory.createMessage(new LIVChatTextMessage("im"), Message.SEND_STATUS_READY, System.currentTimeMillis(), "");
             // Marked as an event message, which the send path neither saves nor reports as
             // started. Completion is signalled through the listeners above, not this send
             // callback.

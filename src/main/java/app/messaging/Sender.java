@@ -293,7 +293,7 @@ public class Sender {
                 } catch (NumberFormatException e) {
                     time = System.currentTimeMillis();
                 }
-                reply = MessageFactory.createMessage(parser.parse(item), 2, time, item.optString("operatorId", ""));
+                reply = MessageFactory.createMessage(parser.parse(item), Message.RECEIVED_STATUS_SUCCESS, time, item.optString("operatorId", ""));
                 reply.setChatMsgId(item.optString("chatMsgId", ""));
                 continue;
             }

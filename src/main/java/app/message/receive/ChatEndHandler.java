@@ -56,7 +56,7 @@ public class ChatEndHandler extends BaseHandler {
 
         //构建Message
         LIVMessageContent content = new LIVChatEndMessage(reason);
-        Message message = MessageFactory.createMessage(content, 2, msgTimeLong, operatorId);
+        Message message = MessageFactory.createMessage(content, Message.RECEIVED_STATUS_SUCCESS, msgTimeLong, operatorId);
         message.setChatMsgId(chatMsgId);
         content.setChatMsgId(chatMsgId);
 

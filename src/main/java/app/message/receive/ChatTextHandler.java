@@ -43,7 +43,7 @@ public class ChatTextHandler extends MessageHandler{
         }
         liveMessage.setMsgOwnerName(opNickName);
         // A missing operatorId gives an empty sender id.
-        Message message = MessageFactory.createMessage(liveMessage, 2, msgTime, json.optString("operatorId", ""));
+        Message message = MessageFactory.createMessage(liveMessage, Message.RECEIVED_STATUS_SUCCESS, msgTime, json.optString("operatorId", ""));
         message.setChatMsgId(chatMsgId);
         liveMessage.setChatMsgId(chatMsgId);
         SQLModule.getInstance().getMessageSQLModule().saveData(message);

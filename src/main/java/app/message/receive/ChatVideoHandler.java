@@ -37,7 +37,7 @@ public class ChatVideoHandler extends MessageHandler {
         }
         liveMessage.setMsgOwnerName(opNickName);
 
-        Message message = MessageFactory.createMessage(liveMessage, 2, msgTime, operatorId);
+        Message message = MessageFactory.createMessage(liveMessage, Message.RECEIVED_STATUS_SUCCESS, msgTime, operatorId);
         message.setChatMsgId(chatMsgId);
         liveMessage.setChatMsgId(chatMsgId);
         // Saved before delivery.

@@ -49,7 +49,7 @@ public class ChatVoiceHandler extends MessageHandler {
         }
         liveMessage.setDuration(duration);
         liveMessage.setMsgOwnerName(opNickName);
-        Message message = MessageFactory.createMessage(liveMessage, 2, msgTime, operatorId);
+        Message message = MessageFactory.createMessage(liveMessage, Message.RECEIVED_STATUS_SUCCESS, msgTime, operatorId);
         message.setChatMsgId(chatMsgId);
         liveMessage.setChatMsgId(chatMsgId);
         // Saved before delivery.

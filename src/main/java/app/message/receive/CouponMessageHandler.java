@@ -35,7 +35,7 @@ public class CouponMessageHandler extends BaseHandler {
         }
 
         content.setMsgOwnerName(opNNa);
-        Message message = MessageFactory.createMessage(content, 2, msgTimelong, operatorId);
+        Message message = MessageFactory.createMessage(content, Message.RECEIVED_STATUS_SUCCESS, msgTimelong, operatorId);
         message.setChatMsgId(chatMsgId);
         content.setChatMsgId(chatMsgId);
         // Saved before the broadcast.

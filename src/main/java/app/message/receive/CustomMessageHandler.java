@@ -99,7 +99,7 @@ public class CustomMessageHandler extends MessageHandler {
         if (customMessage == null) return;
 
         customMessage.setMsgOwnerName(opNickName);
-        Message message = MessageFactory.createMessage(customMessage, 2, msgTime, senderId);
+        Message message = MessageFactory.createMessage(customMessage, Message.RECEIVED_STATUS_SUCCESS, msgTime, senderId);
         message.setChatMsgId(chatMsgId);
         customMessage.setChatMsgId(chatMsgId);
         SQLModule.getInstance().getMessageSQLModule().saveData(message);

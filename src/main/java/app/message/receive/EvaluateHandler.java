@@ -105,7 +105,7 @@ public class EvaluateHandler extends BaseHandler {
             chatSurveyMessage.setSurveyGuide(survey);
             chatSurveyMessage.setAllSurveyItems(surveyItems);
             // Uses the current time instead of msgTime, and an empty operator id.
-            Message message = MessageFactory.createMessage(chatSurveyMessage, 6, System.currentTimeMillis(), "");
+            Message message = MessageFactory.createMessage(chatSurveyMessage, Message.SEND_STATUS_SUCCESS, System.currentTimeMillis(), "");
             // chatMsgId is set only when present, unlike in the other branch.
             if (!TextUtils.isEmpty(chatMsgId)) {
                 message.setChatMsgId(chatMsgId);
@@ -121,7 +121,7 @@ public class EvaluateHandler extends BaseHandler {
             LIVChatEvaluateMessage evaluateMessage = new LIVChatEvaluateMessage();
             evaluateMessage.setMsgId(msgId);
             // This prompt is broadcast without being saved.
-            Message message = MessageFactory.createMessage(evaluateMessage, 2, msgTimeLong, operatorId);
+            Message message = MessageFactory.createMessage(evaluateMessage, Message.RECEIVED_STATUS_SUCCESS, msgTimeLong, operatorId);
             message.setChatMsgId(chatMsgId);
             evaluateMessage.setChatMsgId(chatMsgId);
 

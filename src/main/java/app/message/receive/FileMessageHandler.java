@@ -71,7 +71,7 @@ public class FileMessageHandler extends BaseHandler {
         baseMediaMessage.setMsgOwnerName(opNNa);
 
 
-        Message message = MessageFactory.createMessage(baseMediaMessage, 0, msgTimeLong, operatorId);
+        Message message = MessageFactory.createMessage(baseMediaMessage, Message.RECEIVED_STATUS_READY, msgTimeLong, operatorId);
         message.setChatMsgId(chatMsgId);
         baseMediaMessage.setChatMsgId(chatMsgId);
         SQLModule.getInstance().getMessageSQLModule().saveData(message);

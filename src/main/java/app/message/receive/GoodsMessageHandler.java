@@ -46,7 +46,7 @@ public class GoodsMessageHandler extends BaseHandler {
         goodsMessage.setMsgOwnerName(opNNa);
 
         // The timestamp is the receive time; no msgTime is read from the payload.
-        Message message = MessageFactory.createMessage(goodsMessage, 0, System.currentTimeMillis(), operatorId);
+        Message message = MessageFactory.createMessage(goodsMessage, Message.RECEIVED_STATUS_READY, System.currentTimeMillis(), operatorId);
         message.setChatMsgId(chatMsgId);
         // chatMsgId is set on both the stored message and its content.
         goodsMessage.setChatMsgId(chatMsgId);

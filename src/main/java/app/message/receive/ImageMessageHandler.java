@@ -53,7 +53,7 @@ public class ImageMessageHandler extends BaseHandler {
         }
 
         chatImageMessage.setMsgOwnerName(opNNa);
-        Message message = MessageFactory.createMessage(chatImageMessage, 2, msgTimeLong, operatorId);
+        Message message = MessageFactory.createMessage(chatImageMessage, Message.RECEIVED_STATUS_SUCCESS, msgTimeLong, operatorId);
         message.setChatMsgId(chatMsgId);
 
         // chatMsgId is set on both the stored message and its content.

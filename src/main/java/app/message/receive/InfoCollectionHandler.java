@@ -54,7 +54,7 @@ public class InfoCollectionHandler extends MessageHandler {
         }
         msg.setCollectionItemList(itemTypeList);
         // The local clock is always the timestamp; the payload carries no msgTime here.
-        Message message = MessageFactory.createMessage(msg, 2, System.currentTimeMillis(), "");
+        Message message = MessageFactory.createMessage(msg, Message.RECEIVED_STATUS_SUCCESS, System.currentTimeMillis(), "");
         long msgId = SQLModule.getInstance().getMessageSQLModule().saveData(message);
         // A non-positive id means the save failed, so the message is neither cached nor delivered,
         // only logged.

@@ -37,7 +37,7 @@ public class NapOrderHandler extends MessageHandler {
         // Collapses a missing operator id to an empty sender id.
         String senderId = TextUtils.isEmpty(operatorId) ? "" : operatorId;
         order.setMsgOwnerName(opNickName);
-        Message message = MessageFactory.createMessage(order, 2, msgTime, senderId);
+        Message message = MessageFactory.createMessage(order, Message.RECEIVED_STATUS_SUCCESS, msgTime, senderId);
         message.setChatMsgId(chatMsgId);
         order.setChatMsgId(chatMsgId);
         // Saved before delivery so a listener reading the database already finds the row.

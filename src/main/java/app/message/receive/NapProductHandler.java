@@ -35,7 +35,7 @@ public class NapProductHandler extends MessageHandler{
         // A missing operator id becomes an empty sender id.
         String senderId = TextUtils.isEmpty(operatorId) ? "" : operatorId;
         product.setMsgOwnerName(opNickName);
-        Message message = MessageFactory.createMessage(product, 2, msgTime, senderId);
+        Message message = MessageFactory.createMessage(product, Message.RECEIVED_STATUS_SUCCESS, msgTime, senderId);
         message.setChatMsgId(chatMsgId);
         product.setChatMsgId(chatMsgId);
         // Saved first, then delivered, so listeners see the stored row.

@@ -39,7 +39,7 @@ public class ProductAnalyseHandler extends MessageHandler {
             return;
         }
         productAnalyse.setChatMsgId(chatMsgId);
-        Message message = MessageFactory.createMessage(productAnalyse, 2, msgTime, operatorId);
+        Message message = MessageFactory.createMessage(productAnalyse, Message.RECEIVED_STATUS_SUCCESS, msgTime, operatorId);
         message.setChatMsgId(chatMsgId);
         productAnalyse.setChatMsgId(chatMsgId);
         // It is delivered only, unlike the other handlers, which save first.

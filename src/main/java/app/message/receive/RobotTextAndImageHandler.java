@@ -35,7 +35,7 @@ public class RobotTextAndImageHandler extends MessageHandler {
         message.setRobotMessage(1 == SdkSession.getResponseReader().getServiceStatus2());
         String operatorId = json.optString("operatorId", "");
         String chatMsgId = json.optString("chatMsgId", "");
-        Message msg = MessageFactory.createMessage(message, 2, msgTime, operatorId);
+        Message msg = MessageFactory.createMessage(message, Message.RECEIVED_STATUS_SUCCESS, msgTime, operatorId);
         msg.setChatMsgId(chatMsgId);
         // Only the wrapper gets the chat message id; the content object keeps whatever Gson
         // mapped.

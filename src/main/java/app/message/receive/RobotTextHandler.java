@@ -58,7 +58,7 @@ public class RobotTextHandler extends MessageHandler {
         }
         robotMessage.setRelatedQuestions(relatedQuestions);
 
-        Message message = MessageFactory.createMessage(robotMessage, 2, msgTime, "");
+        Message message = MessageFactory.createMessage(robotMessage, Message.RECEIVED_STATUS_SUCCESS, msgTime, "");
         // The chat message id is set on both the content and the wrapper, before saving.
         robotMessage.setChatMsgId(chatMsgId);
         message.setChatMsgId(chatMsgId);

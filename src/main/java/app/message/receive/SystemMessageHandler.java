@@ -37,7 +37,7 @@ public class SystemMessageHandler extends MessageHandler {
 
         String msgSource = json.optString("msgSource", "");
         systemMessage.setMsgSource(msgSource);
-        Message message = MessageFactory.createMessage(systemMessage, 2, msgTime, operatorId);
+        Message message = MessageFactory.createMessage(systemMessage, Message.RECEIVED_STATUS_SUCCESS, msgTime, operatorId);
         message.setChatMsgId(chatMsgId);
         systemMessage.setChatMsgId(chatMsgId);
         // Saved before delivery, so listeners see the stored row.
