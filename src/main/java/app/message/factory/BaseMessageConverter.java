@@ -108,32 +108,32 @@ public abstract class BaseMessageConverter {
         int messageStatus = 0;
         if (1 == message.getDirection()) {
             switch (message.getSentStatus()) {
-                case 5:
-                    messageStatus = 5;
+                case Message.SEND_STATUS_UPLOAD:
+                    messageStatus = IMessage.SEND_STATUS_UPLOAD;
                     break;
-                case 6:
-                    messageStatus = 6;
+                case Message.SEND_STATUS_SUCCESS:
+                    messageStatus = IMessage.SEND_STATUS_SUCCESS;
                     break;
-                case 7:
-                    messageStatus = 7;
+                case Message.SEND_STATUS_ERROR:
+                    messageStatus = IMessage.SEND_STATUS_ERROR;
                     break;
                 default:
-                    messageStatus = 4;
+                    messageStatus = IMessage.SEND_STATUS_READY;
                     break;
             }
         } else {
             switch (message.getReceivedStatus()) {
-                case 1:
-                    messageStatus = 1;
+                case Message.RECEIVED_STATUS_DOWNLOAD:
+                    messageStatus = IMessage.RECEIVED_STATUS_DOWNLOAD;
                     break;
-                case 2:
-                    messageStatus = 2;
+                case Message.RECEIVED_STATUS_SUCCESS:
+                    messageStatus = IMessage.RECEIVED_STATUS_SUCCESS;
                     break;
-                case 3:
-                    messageStatus = 3;
+                case Message.RECEIVED_STATUS_ERROR:
+                    messageStatus = IMessage.RECEIVED_STATUS_ERROR;
                     break;
                 default:
-                    messageStatus = 0;
+                    messageStatus = IMessage.RECEIVED_STATUS_READY;
                     break;
             }
         }
