@@ -57,7 +57,7 @@ class RobotTextAndImageConverter extends BaseMessageConverter {
                 DefaultImageAndTextMessage1 defaultImageAndTextMessage1 = new DefaultImageAndTextMessage1(12
                         , newsBeans.get(0).getUrl(), newsBeans.get(0).getPicUrl(), newsBeans.get(0).getTitle(), otherFlag);
                 defaultImageAndTextMessage1.setOperatorId(operatorId);
-                defaultImageAndTextMessage1.setMessageStatus(2);
+                defaultImageAndTextMessage1.setMessageStatus(IMessage.RECEIVED_STATUS_SUCCESS);
                 RoutingInfo routingInfo = textAndImageMessage.getRoutingInfoBean();
                 if (null != routingInfo) {
                     defaultImageAndTextMessage1.setRoutingInfo(routingInfo);
@@ -106,7 +106,7 @@ class RobotTextAndImageConverter extends BaseMessageConverter {
                 defaultMoreImageAndTextMessage1.setOperatorId(operatorId);
                 // The multi-item type is 13 with status 1; both statuses are replaced later by
                 // getMessageStatus.
-                defaultMoreImageAndTextMessage1.setMessageStatus(1);
+                defaultMoreImageAndTextMessage1.setMessageStatus(IMessage.RECEIVED_STATUS_DOWNLOAD);
 
                 //needEvaluate为"1"时需要评价
                 String needEvaluation = textAndImageMessage.getNeedEvaluate();

@@ -33,7 +33,7 @@ public class RobotVideoConverter extends BaseMessageConverter {
 
         DefaultRobotVideoMessage defaultRobotVideoMessage = new DefaultRobotVideoMessage();
         defaultRobotVideoMessage.setItemType(31);
-        defaultRobotVideoMessage.setMessageStatus(2);
+        defaultRobotVideoMessage.setMessageStatus(IMessage.RECEIVED_STATUS_SUCCESS);
         // The copy runs first, so the evaluate status it sets is then replaced below by the
         // mapping done in Message.evaluationCode2EvaluateStatus.
         super.copyRobotFields(robotVideoMessage, defaultRobotVideoMessage);
