@@ -25,7 +25,7 @@ public class AdidasOrderMessageConverter extends BaseMessageConverter {
 
         // Direction 1 marks messages sent by this side, which are labelled with the configured
         // operator name. Any other direction uses the name carried in the content.
-        boolean isSelf = message.getDirection() == 1;
+        boolean isSelf = message.getDirection() == Message.DIRECTION_VISITOR_TO_OPERATOR;
         iMessage.setMsgOwnerName(isSelf ? SdkSession.getConfig().getUserName() : order.getMsgOwnerName());
 
         return iMessage;

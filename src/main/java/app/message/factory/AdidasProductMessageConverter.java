@@ -23,7 +23,7 @@ public class AdidasProductMessageConverter extends BaseMessageConverter {
         // picks the owner name.
         iMessage.setItemType(41);
 
-        boolean isSelf = message.getDirection() == 1;
+        boolean isSelf = message.getDirection() == Message.DIRECTION_VISITOR_TO_OPERATOR;
         iMessage.setMsgOwnerName(isSelf ? SdkSession.getConfig().getUserName() : product.getMsgOwnerName());
 
         return iMessage;

@@ -80,7 +80,7 @@ public abstract class BaseMessageConverter {
         iMessage.setMessageStatus(getMessageStatus(message));
 
         //访客消息使用sendTime，其他消息使用receivedTime
-        iMessage.setCreateTime(1 == message.getDirection() ? message.getSendTime() : message.getReceivedTime());
+        iMessage.setCreateTime(Message.DIRECTION_VISITOR_TO_OPERATOR == message.getDirection() ? message.getSendTime() : message.getReceivedTime());
 
         // Operator id is copied even when null, replacing any operator id the subclass assigned.
         iMessage.setOperatorId(message.getOperatorId());
@@ -106,7 +106,7 @@ public abstract class BaseMessageConverter {
         }
 
         int messageStatus = 0;
-        if (1 == message.getDirection()) {
+        if (Message.DIRECTION_VISITOR_TO_OPERATOR == message.getDirection()) {
             switch (message.getSentStatus()) {
                 case Message.SEND_STATUS_UPLOAD:
                     messageStatus = IMessage.SEND_STATUS_UPLOAD;

@@ -27,7 +27,7 @@ public class BusinessCardMessageConverter extends BaseMessageConverter {
         iMessage.setItemType(46);
         // For direction 1 the name comes from the session config, so SdkSession must be configured
         // before conversion.
-        boolean isSelf = message.getDirection() == 1;
+        boolean isSelf = message.getDirection() == Message.DIRECTION_VISITOR_TO_OPERATOR;
         iMessage.setMsgOwnerName(isSelf ? SdkSession.getConfig().getUserName():businessCardMessage.getMsgOwnerName());
 
         return iMessage;

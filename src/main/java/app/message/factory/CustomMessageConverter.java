@@ -20,7 +20,7 @@ public class CustomMessageConverter extends BaseMessageConverter {
         CustomMessage customMessage = (CustomMessage) messageContent;
         DefaultCustomMessage iMessage = new DefaultCustomMessage();
         iMessage.setCustomMessage(customMessage);
-        boolean isSelf = message.getDirection() == 1;
+        boolean isSelf = message.getDirection() == Message.DIRECTION_VISITOR_TO_OPERATOR;
         iMessage.setItemType(customMessage.getItemType(isSelf ? CustomMessage.MessageDirection.END : CustomMessage.MessageDirection.START));
         iMessage.setMsgOwnerName(customMessage.getMsgOwnerName());
         return iMessage;

@@ -20,7 +20,7 @@ class ImageMessageConverter extends BaseMessageConverter {
 
         LIVChatImageMessage livChatImageMessage = (LIVChatImageMessage) messageContent;
 
-        boolean isSelf = message.getDirection() == 1;
+        boolean isSelf = message.getDirection() == Message.DIRECTION_VISITOR_TO_OPERATOR;
 
         // Direction 1 gives item type 23, which is the own-side layout, and any other direction
         // gives 24.

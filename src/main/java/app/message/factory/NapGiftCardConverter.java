@@ -27,8 +27,8 @@ public class NapGiftCardConverter extends BaseMessageConverter {
         NapGiftCard giftCard = (NapGiftCard) messageContent;
         DefaultNapGiftCardMessage defaultNapGiftCardMessage = new DefaultNapGiftCardMessage();
         defaultNapGiftCardMessage.setGiftCard(giftCard);
-        defaultNapGiftCardMessage.setItemType(1 == message.getDirection() ? 39 : 40);
-        String ownerName = 1 == message.getDirection() ? SdkSession.getConfig().getUserName() : giftCard.getMsgOwnerName();
+        defaultNapGiftCardMessage.setItemType(Message.DIRECTION_VISITOR_TO_OPERATOR == message.getDirection() ? 39 : 40);
+        String ownerName = Message.DIRECTION_VISITOR_TO_OPERATOR == message.getDirection() ? SdkSession.getConfig().getUserName() : giftCard.getMsgOwnerName();
         defaultNapGiftCardMessage.setMsgOwnerName(ownerName);
         return defaultNapGiftCardMessage;
     }

@@ -28,7 +28,7 @@ public class NapLinkConverter extends BaseMessageConverter {
         DefaultNapLinkMessage napLinkMessage = new DefaultNapLinkMessage();
         napLinkMessage.setNapLink(napLink);
         napLinkMessage.setItemType(44);
-        String ownerName = 1 == message.getDirection() ? SdkSession.getConfig().getUserName() : napLink.getMsgOwnerName();
+        String ownerName = Message.DIRECTION_VISITOR_TO_OPERATOR == message.getDirection() ? SdkSession.getConfig().getUserName() : napLink.getMsgOwnerName();
         napLinkMessage.setMsgOwnerName(ownerName);
         return napLinkMessage;
     }

@@ -27,8 +27,8 @@ public class NapOrderConverter extends BaseMessageConverter {
         NapOrder order = (NapOrder) messageContent;
         DefaultNapOrderMessage defaultNapOrderMessage = new DefaultNapOrderMessage();
         defaultNapOrderMessage.setOrder(order);
-        defaultNapOrderMessage.setItemType(1 == message.getDirection() ? 36 : 35);
-        String ownerName = 1 == message.getDirection() ? SdkSession.getConfig().getUserName() : order.getMsgOwnerName();
+        defaultNapOrderMessage.setItemType(Message.DIRECTION_VISITOR_TO_OPERATOR == message.getDirection() ? 36 : 35);
+        String ownerName = Message.DIRECTION_VISITOR_TO_OPERATOR == message.getDirection() ? SdkSession.getConfig().getUserName() : order.getMsgOwnerName();
         defaultNapOrderMessage.setMsgOwnerName(ownerName);
         return defaultNapOrderMessage;
     }

@@ -27,8 +27,8 @@ public class NapProductConverter extends BaseMessageConverter {
         NapProduct product = (NapProduct) messageContent;
         DefaultNapProductMessage defaultNapProductMessage = new DefaultNapProductMessage();
         defaultNapProductMessage.setProduct(product);
-        defaultNapProductMessage.setItemType(1 == message.getDirection() ? 34 : 33);
-        String ownerName = 1 == message.getDirection() ? SdkSession.getConfig().getUserName() : product.getMsgOwnerName();
+        defaultNapProductMessage.setItemType(Message.DIRECTION_VISITOR_TO_OPERATOR == message.getDirection() ? 34 : 33);
+        String ownerName = Message.DIRECTION_VISITOR_TO_OPERATOR == message.getDirection() ? SdkSession.getConfig().getUserName() : product.getMsgOwnerName();
         defaultNapProductMessage.setMsgOwnerName(ownerName);
         return defaultNapProductMessage;
     }

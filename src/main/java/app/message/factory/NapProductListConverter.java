@@ -28,7 +28,7 @@ public class NapProductListConverter extends BaseMessageConverter {
         DefaultNapProductListMessage defaultNapProductMessage = new DefaultNapProductListMessage();
         defaultNapProductMessage.setProductList(productList);
         defaultNapProductMessage.setItemType(43);
-        String ownerName = 1 == message.getDirection() ? SdkSession.getConfig().getUserName() : productList.getMsgOwnerName();
+        String ownerName = Message.DIRECTION_VISITOR_TO_OPERATOR == message.getDirection() ? SdkSession.getConfig().getUserName() : productList.getMsgOwnerName();
         defaultNapProductMessage.setMsgOwnerName(ownerName);
         return defaultNapProductMessage;
     }

@@ -27,8 +27,8 @@ public class Product2Converter extends BaseMessageConverter {
         LIVChatProduct2Message product2Message = (LIVChatProduct2Message) messageContent;
         DefaultProduct2Message defaultProduct2Message = new DefaultProduct2Message();
         defaultProduct2Message.setProduct2Message(product2Message);
-        defaultProduct2Message.setItemType(1 == message.getDirection() ? 50 : 49);
-        String ownerName = 1 == message.getDirection() ? SdkSession.getConfig().getUserName() : product2Message.getMsgOwnerName();
+        defaultProduct2Message.setItemType(Message.DIRECTION_VISITOR_TO_OPERATOR == message.getDirection() ? 50 : 49);
+        String ownerName = Message.DIRECTION_VISITOR_TO_OPERATOR == message.getDirection() ? SdkSession.getConfig().getUserName() : product2Message.getMsgOwnerName();
         defaultProduct2Message.setMsgOwnerName(ownerName);
         return defaultProduct2Message;
     }

@@ -32,7 +32,7 @@ class RobotTextAndImageConverter extends BaseMessageConverter {
 
         LIVTextAndImageMessage textAndImageMessage = (LIVTextAndImageMessage) messageContent;
 
-        boolean isVisitorMessage = message.getDirection() == 1;
+        boolean isVisitorMessage = message.getDirection() == Message.DIRECTION_VISITOR_TO_OPERATOR;
 
         IImageMessage iMessage;
 

@@ -36,7 +36,7 @@ class RobotTextConverter extends BaseMessageConverter {
         wrappedContent = replacePlaceholders(wrappedContent);
         SpannableString sb = FaceInputHelper.getInstance().createFaceString(wrappedContent);
         DefaultTextMessage1 defaultTextMessage1;
-        boolean isVisitorMessage = message.getDirection() == 1;
+        boolean isVisitorMessage = message.getDirection() == Message.DIRECTION_VISITOR_TO_OPERATOR;
 
         if (isVisitorMessage) {
             // Visitor text uses type 21 and carries no evaluation, related questions or operator

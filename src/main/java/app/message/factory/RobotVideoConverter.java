@@ -27,7 +27,7 @@ public class RobotVideoConverter extends BaseMessageConverter {
         LIVRobotVideoMessage robotVideoMessage = (LIVRobotVideoMessage) messageContent;
 
         //访客方向的消息暂不支持
-        if ((message.getDirection() == 1)) {
+        if ((message.getDirection() == Message.DIRECTION_VISITOR_TO_OPERATOR)) {
             throw new RuntimeException("LIVRobotVideoMessage just support DIRECTION_VISITOR_TO_OPERATOR.");
         }
 

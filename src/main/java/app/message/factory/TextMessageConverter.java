@@ -24,7 +24,7 @@ class TextMessageConverter extends BaseMessageConverter {
 
         LIVChatTextMessage livChatTextMessage = (LIVChatTextMessage) messageContent;
 
-        boolean isSelf = message.getDirection() == 1;
+        boolean isSelf = message.getDirection() == Message.DIRECTION_VISITOR_TO_OPERATOR;
 
         FaceInputHelper faceInputHelper = FaceInputHelper.getInstance();
 

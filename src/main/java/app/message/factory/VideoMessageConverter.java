@@ -18,7 +18,7 @@ class VideoMessageConverter extends BaseMessageConverter {
 
         LIVChatVideoMessage livChatVideoMessage = (LIVChatVideoMessage)messageContent;
 
-        boolean isSelf = message.getDirection() == 1;
+        boolean isSelf = message.getDirection() == Message.DIRECTION_VISITOR_TO_OPERATOR;
 
         // Direction 1 gives 25, the own-side layout, and any other direction gives 26.
         int itemType = isSelf ? 25 : 26;

@@ -18,7 +18,7 @@ class VoiceMessageConverter extends BaseMessageConverter {
 
         LIVChatVoiceMessage livChatVoiceMessage = (LIVChatVoiceMessage)messageContent;
 
-        boolean isSelf = message.getDirection() == 1;
+        boolean isSelf = message.getDirection() == Message.DIRECTION_VISITOR_TO_OPERATOR;
 
         // Direction 1 gives 27, the own-side layout, and any other direction gives 28.
         int itemType = isSelf ? 27 : 28;
