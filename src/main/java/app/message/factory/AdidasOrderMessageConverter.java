@@ -1,6 +1,7 @@
 package app.message.factory;
 
 import com.lornetec.live800lib.live800sdk.db.bean.Message;
+import com.lornetec.live800lib.live800sdk.lib.imessage.config.DefaultConfig;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.IMessage;
 import com.lornetec.live800lib.live800sdk.message.LIVMessageContent;
 import com.lornetec.live800lib.live800sdk.message.cusmessage.adidas.AdidasOrder;
@@ -21,7 +22,7 @@ public class AdidasOrderMessageConverter extends BaseMessageConverter {
         iMessage.setOrder(order);
         // Item type 42 selects the view for this message in the list, and it must stay distinct
         // from the other converters' codes.
-        iMessage.setItemType(42);
+        iMessage.setItemType(DefaultConfig.ITEM_ADIDAS_ORDER_RIGHT);
 
         // Direction 1 marks messages sent by this side, which are labelled with the configured
         // operator name. Any other direction uses the name carried in the content.

@@ -1,6 +1,7 @@
 package app.message.factory;
 
 import com.lornetec.live800lib.live800sdk.db.bean.Message;
+import com.lornetec.live800lib.live800sdk.lib.imessage.config.DefaultConfig;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.IMessage;
 import com.lornetec.live800lib.live800sdk.message.LIVMessageContent;
 import com.lornetec.live800lib.live800sdk.message.cusmessage.adidas.AdidasProduct;
@@ -21,7 +22,7 @@ public class AdidasProductMessageConverter extends BaseMessageConverter {
         iMessage.setProduct(product);
         // Item type 41 identifies the product view. The same direction rule as the order converter
         // picks the owner name.
-        iMessage.setItemType(41);
+        iMessage.setItemType(DefaultConfig.ITEM_ADIDAS_PRODUCT_RIGHT);
 
         boolean isSelf = message.getDirection() == Message.DIRECTION_VISITOR_TO_OPERATOR;
         iMessage.setMsgOwnerName(isSelf ? SdkSession.getConfig().getUserName() : product.getMsgOwnerName());

@@ -1,6 +1,7 @@
 package app.message.factory;
 
 import com.lornetec.live800lib.live800sdk.db.bean.Message;
+import com.lornetec.live800lib.live800sdk.lib.imessage.config.DefaultConfig;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.DefaultBusinessCardMessage;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.IMessage;
 import com.lornetec.live800lib.live800sdk.message.LIVMessageContent;
@@ -24,7 +25,7 @@ public class BusinessCardMessageConverter extends BaseMessageConverter {
 
         // Item type 46 selects the business-card view and must not collide with the other
         // converters' codes.
-        iMessage.setItemType(46);
+        iMessage.setItemType(DefaultConfig.ITEM_LEFT_BUSINESS_CARD);
         // For direction 1 the name comes from the session config, so SdkSession must be configured
         // before conversion.
         boolean isSelf = message.getDirection() == Message.DIRECTION_VISITOR_TO_OPERATOR;

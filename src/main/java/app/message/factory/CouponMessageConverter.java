@@ -1,6 +1,7 @@
 package app.message.factory;
 
 import com.lornetec.live800lib.live800sdk.db.bean.Message;
+import com.lornetec.live800lib.live800sdk.lib.imessage.config.DefaultConfig;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.DefaultCoupon1Message;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.IMessage;
 import com.lornetec.live800lib.live800sdk.message.LIVMessageContent;
@@ -20,7 +21,7 @@ public class CouponMessageConverter extends BaseMessageConverter {
         LIVChatCoupon1Message coupon1Message = (LIVChatCoupon1Message) messageContent;
         DefaultCoupon1Message iMessage = new DefaultCoupon1Message();
         iMessage.setCoupon1Message(coupon1Message);
-        iMessage.setItemType(47);
+        iMessage.setItemType(DefaultConfig.ITEM_LEFT_COUPON1);
         iMessage.setMsgOwnerName(coupon1Message.getMsgOwnerName());
         return iMessage;
     }

@@ -1,6 +1,7 @@
 package app.message.factory;
 
 import com.lornetec.live800lib.live800sdk.db.bean.Message;
+import com.lornetec.live800lib.live800sdk.lib.imessage.config.DefaultConfig;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.DefaultEvaluateMessage;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.IMessage;
 import com.lornetec.live800lib.live800sdk.message.LIVMessageContent;
@@ -18,7 +19,7 @@ class EvaluateMessageConverter extends BaseMessageConverter {
         IMessage iMessage = new DefaultEvaluateMessage();
         // Item type 19 selects the evaluation view. The evaluation content itself is not copied
         // into the result, so nothing from it reaches the view.
-        iMessage.setItemType(19);
+        iMessage.setItemType(DefaultConfig.ITEM_EVALUATE_NEW);
 
         return iMessage;
     }

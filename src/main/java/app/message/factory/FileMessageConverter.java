@@ -1,6 +1,7 @@
 package app.message.factory;
 
 import com.lornetec.live800lib.live800sdk.db.bean.Message;
+import com.lornetec.live800lib.live800sdk.lib.imessage.config.DefaultConfig;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.DefaultFileMessage;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.IMessage;
 import com.lornetec.live800lib.live800sdk.message.LIVMessageContent;
@@ -35,7 +36,7 @@ public class FileMessageConverter extends BaseMessageConverter {
         // The file type is derived from the name alone, so a name without a recognised extension
         // leaves the type to FileUtils' default.
         iMessage.setFileType(FileUtils.getFileType(livChatFileMessage.getName()));
-        iMessage.setItemType(45);
+        iMessage.setItemType(DefaultConfig.ITEM_RIGHT_FILE);
         iMessage.setMsgOwnerName(messageContent.getMsgOwnerName());
 
         return iMessage;

@@ -1,6 +1,7 @@
 package app.message.factory;
 
 import com.lornetec.live800lib.live800sdk.db.bean.Message;
+import com.lornetec.live800lib.live800sdk.lib.imessage.config.DefaultConfig;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.DefaultImageMessage1;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.IMessage;
 import com.lornetec.live800lib.live800sdk.message.LIVMessageContent;
@@ -24,7 +25,7 @@ class ImageMessageConverter extends BaseMessageConverter {
 
         // Direction 1 gives item type 23, which is the own-side layout, and any other direction
         // gives 24.
-        int itemType = isSelf ? 23 : 24;
+        int itemType = isSelf ? DefaultConfig.ITEM_SEND_IMAGE_NEW_2 : DefaultConfig.ITEM_RECEIVE_IMAGE_NEW_2;
 
         // Width or height of 0 or less counts as missing. The measured size is written back into
         // the content object, so later conversions see the filled values.

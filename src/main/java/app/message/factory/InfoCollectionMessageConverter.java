@@ -1,6 +1,7 @@
 package app.message.factory;
 
 import com.lornetec.live800lib.live800sdk.db.bean.Message;
+import com.lornetec.live800lib.live800sdk.lib.imessage.config.DefaultConfig;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.DefaultInfoCollectionMessage;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.IMessage;
 import com.lornetec.live800lib.live800sdk.message.LIVMessageContent;
@@ -21,7 +22,7 @@ public class InfoCollectionMessageConverter extends BaseMessageConverter {
         DefaultInfoCollectionMessage iMessage = new DefaultInfoCollectionMessage();
         iMessage.setCollectionItemList(collectionMessage.getCollectionItemList());
         iMessage.setStatus(collectionMessage.getStatus());
-        iMessage.setItemType(20);
+        iMessage.setItemType(DefaultConfig.ITEM_INFO_COLLECTION);
         iMessage.setMsgOwnerName(collectionMessage.getMsgOwnerName());
         return iMessage;
     }

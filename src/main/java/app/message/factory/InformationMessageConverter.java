@@ -1,6 +1,7 @@
 package app.message.factory;
 
 import com.lornetec.live800lib.live800sdk.db.bean.Message;
+import com.lornetec.live800lib.live800sdk.lib.imessage.config.DefaultConfig;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.DefaultInformationMessage;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.IMessage;
 import com.lornetec.live800lib.live800sdk.message.LIVMessageContent;
@@ -20,7 +21,7 @@ public class InformationMessageConverter extends BaseMessageConverter {
         LIVChatInformationMessage informationMessage = (LIVChatInformationMessage) messageContent;
         DefaultInformationMessage iMessage = new DefaultInformationMessage();
         iMessage.setInformationMessage(informationMessage);
-        iMessage.setItemType(48);
+        iMessage.setItemType(DefaultConfig.ITEM_LEFT_INFORMATION);
         iMessage.setMsgOwnerName(informationMessage.getMsgOwnerName());
         return iMessage;
     }

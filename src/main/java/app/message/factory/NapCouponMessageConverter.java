@@ -1,6 +1,7 @@
 package app.message.factory;
 
 import com.lornetec.live800lib.live800sdk.db.bean.Message;
+import com.lornetec.live800lib.live800sdk.lib.imessage.config.DefaultConfig;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.IMessage;
 import com.lornetec.live800lib.live800sdk.message.LIVMessageContent;
 import com.lornetec.live800lib.live800sdk.message.cusmessage.nap.DefaultNapCouponMessage;
@@ -20,7 +21,7 @@ public class NapCouponMessageConverter extends BaseMessageConverter {
         NapCoupon coupon = (NapCoupon) messageContent;
         DefaultNapCouponMessage couponMessage = new DefaultNapCouponMessage();
         couponMessage.setCoupon(coupon);
-        couponMessage.setItemType(37);
+        couponMessage.setItemType(DefaultConfig.ITEM_NAP_COUPON_LEFT);
         couponMessage.setMsgOwnerName(coupon.getMsgOwnerName());
         return couponMessage;
     }

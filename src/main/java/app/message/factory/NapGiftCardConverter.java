@@ -1,6 +1,7 @@
 package app.message.factory;
 
 import com.lornetec.live800lib.live800sdk.db.bean.Message;
+import com.lornetec.live800lib.live800sdk.lib.imessage.config.DefaultConfig;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.IMessage;
 import com.lornetec.live800lib.live800sdk.message.LIVMessageContent;
 import com.lornetec.live800lib.live800sdk.message.cusmessage.nap.DefaultNapGiftCardMessage;
@@ -27,7 +28,7 @@ public class NapGiftCardConverter extends BaseMessageConverter {
         NapGiftCard giftCard = (NapGiftCard) messageContent;
         DefaultNapGiftCardMessage defaultNapGiftCardMessage = new DefaultNapGiftCardMessage();
         defaultNapGiftCardMessage.setGiftCard(giftCard);
-        defaultNapGiftCardMessage.setItemType(Message.DIRECTION_VISITOR_TO_OPERATOR == message.getDirection() ? 39 : 40);
+        defaultNapGiftCardMessage.setItemType(Message.DIRECTION_VISITOR_TO_OPERATOR == message.getDirection() ? DefaultConfig.ITEM_NAP_GIFT_CARD_RIGHT : DefaultConfig.ITEM_NAP_GIFT_CARD_LEFT);
         String ownerName = Message.DIRECTION_VISITOR_TO_OPERATOR == message.getDirection() ? SdkSession.getConfig().getUserName() : giftCard.getMsgOwnerName();
         defaultNapGiftCardMessage.setMsgOwnerName(ownerName);
         return defaultNapGiftCardMessage;

@@ -1,6 +1,7 @@
 package app.message.factory;
 
 import com.lornetec.live800lib.live800sdk.db.bean.Message;
+import com.lornetec.live800lib.live800sdk.lib.imessage.config.DefaultConfig;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.DefaultNapLinkMessage;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.IMessage;
 import com.lornetec.live800lib.live800sdk.message.LIVMessageContent;
@@ -27,7 +28,7 @@ public class NapLinkConverter extends BaseMessageConverter {
         NapLink napLink = (NapLink) messageContent;
         DefaultNapLinkMessage napLinkMessage = new DefaultNapLinkMessage();
         napLinkMessage.setNapLink(napLink);
-        napLinkMessage.setItemType(44);
+        napLinkMessage.setItemType(DefaultConfig.ITEM_NAP_LINK_LEFT);
         String ownerName = Message.DIRECTION_VISITOR_TO_OPERATOR == message.getDirection() ? SdkSession.getConfig().getUserName() : napLink.getMsgOwnerName();
         napLinkMessage.setMsgOwnerName(ownerName);
         return napLinkMessage;

@@ -1,6 +1,7 @@
 package app.message.factory;
 
 import com.lornetec.live800lib.live800sdk.db.bean.Message;
+import com.lornetec.live800lib.live800sdk.lib.imessage.config.DefaultConfig;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.IMessage;
 import com.lornetec.live800lib.live800sdk.message.LIVMessageContent;
 import com.lornetec.live800lib.live800sdk.message.cusmessage.nap.DefaultNapOrderMessage;
@@ -27,7 +28,7 @@ public class NapOrderConverter extends BaseMessageConverter {
         NapOrder order = (NapOrder) messageContent;
         DefaultNapOrderMessage defaultNapOrderMessage = new DefaultNapOrderMessage();
         defaultNapOrderMessage.setOrder(order);
-        defaultNapOrderMessage.setItemType(Message.DIRECTION_VISITOR_TO_OPERATOR == message.getDirection() ? 36 : 35);
+        defaultNapOrderMessage.setItemType(Message.DIRECTION_VISITOR_TO_OPERATOR == message.getDirection() ? DefaultConfig.ITEM_NAP_ORDER_RIGHT : DefaultConfig.ITEM_NAP_ORDER_LEFT);
         String ownerName = Message.DIRECTION_VISITOR_TO_OPERATOR == message.getDirection() ? SdkSession.getConfig().getUserName() : order.getMsgOwnerName();
         defaultNapOrderMessage.setMsgOwnerName(ownerName);
         return defaultNapOrderMessage;

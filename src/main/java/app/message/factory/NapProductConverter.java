@@ -1,6 +1,7 @@
 package app.message.factory;
 
 import com.lornetec.live800lib.live800sdk.db.bean.Message;
+import com.lornetec.live800lib.live800sdk.lib.imessage.config.DefaultConfig;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.IMessage;
 import com.lornetec.live800lib.live800sdk.message.LIVMessageContent;
 import com.lornetec.live800lib.live800sdk.message.cusmessage.nap.DefaultNapProductMessage;
@@ -27,7 +28,7 @@ public class NapProductConverter extends BaseMessageConverter {
         NapProduct product = (NapProduct) messageContent;
         DefaultNapProductMessage defaultNapProductMessage = new DefaultNapProductMessage();
         defaultNapProductMessage.setProduct(product);
-        defaultNapProductMessage.setItemType(Message.DIRECTION_VISITOR_TO_OPERATOR == message.getDirection() ? 34 : 33);
+        defaultNapProductMessage.setItemType(Message.DIRECTION_VISITOR_TO_OPERATOR == message.getDirection() ? DefaultConfig.ITEM_NAP_PRODUCT_RIGHT : DefaultConfig.ITEM_NAP_PRODUCT_LEFT);
         String ownerName = Message.DIRECTION_VISITOR_TO_OPERATOR == message.getDirection() ? SdkSession.getConfig().getUserName() : product.getMsgOwnerName();
         defaultNapProductMessage.setMsgOwnerName(ownerName);
         return defaultNapProductMessage;

@@ -1,6 +1,7 @@
 package app.message.factory;
 
 import com.lornetec.live800lib.live800sdk.db.bean.Message;
+import com.lornetec.live800lib.live800sdk.lib.imessage.config.DefaultConfig;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.DefaultNapProductListMessage;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.IMessage;
 import com.lornetec.live800lib.live800sdk.message.LIVMessageContent;
@@ -27,7 +28,7 @@ public class NapProductListConverter extends BaseMessageConverter {
         NapProductList productList = (NapProductList) messageContent;
         DefaultNapProductListMessage defaultNapProductMessage = new DefaultNapProductListMessage();
         defaultNapProductMessage.setProductList(productList);
-        defaultNapProductMessage.setItemType(43);
+        defaultNapProductMessage.setItemType(DefaultConfig.ITEM_NAP_PRODUCE_LIST_LEFT);
         String ownerName = Message.DIRECTION_VISITOR_TO_OPERATOR == message.getDirection() ? SdkSession.getConfig().getUserName() : productList.getMsgOwnerName();
         defaultNapProductMessage.setMsgOwnerName(ownerName);
         return defaultNapProductMessage;

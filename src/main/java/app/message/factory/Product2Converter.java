@@ -1,6 +1,7 @@
 package app.message.factory;
 
 import com.lornetec.live800lib.live800sdk.db.bean.Message;
+import com.lornetec.live800lib.live800sdk.lib.imessage.config.DefaultConfig;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.DefaultProduct2Message;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.IMessage;
 import com.lornetec.live800lib.live800sdk.message.LIVMessageContent;
@@ -27,7 +28,7 @@ public class Product2Converter extends BaseMessageConverter {
         LIVChatProduct2Message product2Message = (LIVChatProduct2Message) messageContent;
         DefaultProduct2Message defaultProduct2Message = new DefaultProduct2Message();
         defaultProduct2Message.setProduct2Message(product2Message);
-        defaultProduct2Message.setItemType(Message.DIRECTION_VISITOR_TO_OPERATOR == message.getDirection() ? 50 : 49);
+        defaultProduct2Message.setItemType(Message.DIRECTION_VISITOR_TO_OPERATOR == message.getDirection() ? DefaultConfig.ITEM_RIGHT_PRODUCT2 : DefaultConfig.ITEM_LEFT_PRODUCT2);
         String ownerName = Message.DIRECTION_VISITOR_TO_OPERATOR == message.getDirection() ? SdkSession.getConfig().getUserName() : product2Message.getMsgOwnerName();
         defaultProduct2Message.setMsgOwnerName(ownerName);
         return defaultProduct2Message;

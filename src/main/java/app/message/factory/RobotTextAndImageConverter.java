@@ -3,6 +3,7 @@ package app.message.factory;
 import android.text.TextUtils;
 
 import com.lornetec.live800lib.live800sdk.db.bean.Message;
+import com.lornetec.live800lib.live800sdk.lib.imessage.config.DefaultConfig;
 import com.lornetec.live800lib.live800sdk.lib.imessage.data.ImageAndTextBean;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.DefaultImageAndTextMessage1;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.DefaultMoreImageAndTextMessage1;
@@ -54,7 +55,7 @@ class RobotTextAndImageConverter extends BaseMessageConverter {
             if (newsBeans.size() == 1) {//图文单
                 // With one item, type 12 is used and status 2 is set, though fillCommonFields
                 // later overwrites the status.
-                DefaultImageAndTextMessage1 defaultImageAndTextMessage1 = new DefaultImageAndTextMessage1(12
+                DefaultImageAndTextMessage1 defaultImageAndTextMessage1 = new DefaultImageAndTextMessage1(DefaultConfig.ITEM_RECEIVE_TEXT_IMAGE_NEW
                         , newsBeans.get(0).getUrl(), newsBeans.get(0).getPicUrl(), newsBeans.get(0).getTitle(), otherFlag);
                 defaultImageAndTextMessage1.setOperatorId(operatorId);
                 defaultImageAndTextMessage1.setMessageStatus(IMessage.RECEIVED_STATUS_SUCCESS);
@@ -100,7 +101,7 @@ class RobotTextAndImageConverter extends BaseMessageConverter {
                 }
 
                 DefaultMoreImageAndTextMessage1 defaultMoreImageAndTextMessage1
-                        = new DefaultMoreImageAndTextMessage1(13, newsBeans.get(0).getUrl(), newsBeans.get(0).getPicUrl()
+                        = new DefaultMoreImageAndTextMessage1(DefaultConfig.ITEM_RECEIVE_TEXT_MORE_IMAGE_NEW, newsBeans.get(0).getUrl(), newsBeans.get(0).getPicUrl()
                         , newsBeans.get(0).getTitle(), newsList, otherFlag);
 
                 defaultMoreImageAndTextMessage1.setOperatorId(operatorId);

@@ -4,6 +4,7 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 
 import com.lornetec.live800lib.live800sdk.db.bean.Message;
+import com.lornetec.live800lib.live800sdk.lib.imessage.config.DefaultConfig;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.DefaultTextMessage1;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.IMessage;
 import com.lornetec.live800lib.live800sdk.message.LIVMessageContent;
@@ -41,9 +42,9 @@ class RobotTextConverter extends BaseMessageConverter {
         if (isVisitorMessage) {
             // Visitor text uses type 21 and carries no evaluation, related questions or operator
             // tips.
-            defaultTextMessage1 = new DefaultTextMessage1(sb, 21);
+            defaultTextMessage1 = new DefaultTextMessage1(sb, DefaultConfig.ITEM_SEND_TEXT_NEW_2);
         } else {
-            defaultTextMessage1 = new DefaultTextMessage1(sb, 22);
+            defaultTextMessage1 = new DefaultTextMessage1(sb, DefaultConfig.ITEM_RECEIVE_TEXT_NEW_2);
             defaultTextMessage1.setFocusQuestion(textMessage.isFocusQuestion());
             //needEvaluate为"1"时需要评价
             if ("1".equals(textMessage.getNeedEvaluate())) {

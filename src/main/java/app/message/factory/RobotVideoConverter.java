@@ -3,6 +3,7 @@ package app.message.factory;
 import android.text.TextUtils;
 
 import com.lornetec.live800lib.live800sdk.db.bean.Message;
+import com.lornetec.live800lib.live800sdk.lib.imessage.config.DefaultConfig;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.DefaultRobotVideoMessage;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.IMessage;
 import com.lornetec.live800lib.live800sdk.message.LIVMessageContent;
@@ -32,7 +33,7 @@ public class RobotVideoConverter extends BaseMessageConverter {
         }
 
         DefaultRobotVideoMessage defaultRobotVideoMessage = new DefaultRobotVideoMessage();
-        defaultRobotVideoMessage.setItemType(31);
+        defaultRobotVideoMessage.setItemType(DefaultConfig.ITEM_ROBOT_VIDEO_LEFT);
         defaultRobotVideoMessage.setMessageStatus(IMessage.RECEIVED_STATUS_SUCCESS);
         // The copy runs first, so the evaluate status it sets is then replaced below by the
         // mapping done in Message.evaluationCode2EvaluateStatus.

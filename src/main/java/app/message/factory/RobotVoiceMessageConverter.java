@@ -1,6 +1,7 @@
 package app.message.factory;
 
 import com.lornetec.live800lib.live800sdk.db.bean.Message;
+import com.lornetec.live800lib.live800sdk.lib.imessage.config.DefaultConfig;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.DefaultRobotVoiceMessage;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.IMessage;
 import com.lornetec.live800lib.live800sdk.message.LIVMessageContent;
@@ -22,7 +23,7 @@ class RobotVoiceMessageConverter extends BaseMessageConverter {
         LIVRobotVoiceMessage livChatVoiceMessage = (LIVRobotVoiceMessage)messageContent;
         // The content duration is multiplied by 1000, so it is presumably in seconds and the view
         // takes milliseconds, e.g. 3 becomes 3000.
-        DefaultRobotVoiceMessage iMessage = new DefaultRobotVoiceMessage(32, livChatVoiceMessage.getFilePath(), livChatVoiceMessage.getDuration()*1000,livChatVoiceMessage.isRead());
+        DefaultRobotVoiceMessage iMessage = new DefaultRobotVoiceMessage(DefaultConfig.ITEM_ROBOT_VOICE_LEFT, livChatVoiceMessage.getFilePath(), livChatVoiceMessage.getDuration()*1000,livChatVoiceMessage.isRead());
         iMessage.setRelatedIssuesData(livChatVoiceMessage.getRelatedQuestions());
         iMessage.setUrl(livChatVoiceMessage.getVoiceUrl());
 

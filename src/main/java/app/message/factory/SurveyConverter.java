@@ -1,6 +1,7 @@
 package app.message.factory;
 
 import com.lornetec.live800lib.live800sdk.db.bean.Message;
+import com.lornetec.live800lib.live800sdk.lib.imessage.config.DefaultConfig;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.DefaultSurveyMessage;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.IMessage;
 import com.lornetec.live800lib.live800sdk.message.LIVMessageContent;
@@ -22,7 +23,7 @@ public class SurveyConverter extends BaseMessageConverter {
 
         DefaultSurveyMessage defaultSurveyMessage = new DefaultSurveyMessage();
         defaultSurveyMessage.setSurvey(surveyMessageIntercepted);
-        defaultSurveyMessage.setItemType(38);
+        defaultSurveyMessage.setItemType(DefaultConfig.ITEM_SURVEY);
         return defaultSurveyMessage;
     }
 }

@@ -3,6 +3,7 @@ package app.message.factory;
 import android.text.SpannableString;
 
 import com.lornetec.live800lib.live800sdk.db.bean.Message;
+import com.lornetec.live800lib.live800sdk.lib.imessage.config.DefaultConfig;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.DefaultSystemMessage;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.IMessage;
 import com.lornetec.live800lib.live800sdk.message.LIVMessageContent;
@@ -34,7 +35,7 @@ class SystemMessageConverter extends BaseMessageConverter {
         iMessage.setMessageContent(new SpannableString(displayText));
 
         // System messages always use item type 29, regardless of direction or chat mode.
-        iMessage.setItemType(29);
+        iMessage.setItemType(DefaultConfig.ITEM_SYSTEM_2);
 
         return iMessage;
     }

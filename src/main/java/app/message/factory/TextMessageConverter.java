@@ -1,6 +1,7 @@
 package app.message.factory;
 
 import com.lornetec.live800lib.live800sdk.db.bean.Message;
+import com.lornetec.live800lib.live800sdk.lib.imessage.config.DefaultConfig;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.DefaultTextMessage1;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.IMessage;
 import com.lornetec.live800lib.live800sdk.message.LIVMessageContent;
@@ -29,7 +30,7 @@ class TextMessageConverter extends BaseMessageConverter {
         FaceInputHelper faceInputHelper = FaceInputHelper.getInstance();
 
         // Direction 1 gives 21, the own-side layout, and any other direction gives 22.
-        int itemType = isSelf ? 21 : 22;
+        int itemType = isSelf ? DefaultConfig.ITEM_SEND_TEXT_NEW_2 : DefaultConfig.ITEM_RECEIVE_TEXT_NEW_2;
         String befContent=livChatTextMessage.getContent();
         // Text is first wrapped with direction marks and then has its image tags separated, before
         // emoji spans are built at the configured font size.

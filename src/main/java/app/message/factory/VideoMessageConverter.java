@@ -1,6 +1,7 @@
 package app.message.factory;
 
 import com.lornetec.live800lib.live800sdk.db.bean.Message;
+import com.lornetec.live800lib.live800sdk.lib.imessage.config.DefaultConfig;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.DefaultVideoMessage1;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.IMessage;
 import com.lornetec.live800lib.live800sdk.message.LIVMessageContent;
@@ -21,7 +22,7 @@ class VideoMessageConverter extends BaseMessageConverter {
         boolean isSelf = message.getDirection() == Message.DIRECTION_VISITOR_TO_OPERATOR;
 
         // Direction 1 gives 25, the own-side layout, and any other direction gives 26.
-        int itemType = isSelf ? 25 : 26;
+        int itemType = isSelf ? DefaultConfig.ITEM_SEND_VIDEO_NEW_2 : DefaultConfig.ITEM_RECEIVE_VIDEO_NEW_2;
 
 
         // Width, height and duration are passed through unchanged, so no unit conversion happens

@@ -1,6 +1,7 @@
 package app.message.factory;
 
 import com.lornetec.live800lib.live800sdk.db.bean.Message;
+import com.lornetec.live800lib.live800sdk.lib.imessage.config.DefaultConfig;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.DefaultWebMessage;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.IMessage;
 import com.lornetec.live800lib.live800sdk.message.LIVMessageContent;
@@ -19,7 +20,7 @@ public class WebMessageConverter extends BaseMessageConverter {
         }
         DefaultWebMessage webMessage = new DefaultWebMessage();
         webMessage.setUrl(((LIVChatWebMessage) messageContent).getUrl());
-        webMessage.setItemType(18);
+        webMessage.setItemType(DefaultConfig.ITEM_WEB_NEW);
         return webMessage;
     }
 }
