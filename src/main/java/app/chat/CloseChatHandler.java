@@ -6,6 +6,7 @@ import com.lornetec.live800lib.live800sdk.error.LIVError;
 import com.lornetec.live800lib.live800sdk.listener.LIVCloseChattingListener;
 import com.lornetec.live800lib.live800sdk.listener.LIVSendMessageListener;
 import com.lornetec.live800lib.live800sdk.message.chat.LIVChatEndMessage;
+import com.lornetec.live800lib.live800sdk.sdk.LIVHelper;
 import com.lornetec.live800lib.sdk.chat.MessageLooper;
 import com.lornetec.live800lib.sdk.chat.SdkSession;
 
@@ -38,7 +39,7 @@ public class CloseChatHandler {
             public void onSendMessageSuccess(Message message) {
                 MessageLooper.getInstance().stopMessageLoop();
                 listener.onCloseChattingSuccess();
-                SdkSession.getResponseReader().setChatStatus(0);
+                SdkSession.getResponseReader().setChatStatus(LIVHelper.CURRENT_CHAT_STATUS_NO_SERVICE);
             }
 
             @Override
@@ -59,15 +60,15 @@ public class CloseChatHandler {
         int errorCode = 110;
 
         switch (type) {
-            case 0:
+            case LIVHelper.CURRENT_CHAT_STATUS_NO_SERVICE:
                 errorCode = 108;
                 break;
 
-            case 1:
+            case LIVHelper.CURRENT_CHAT_STATUS_ROBOT:
                 errorCode = 109;
                 break;
 
-            case 2:
+            case LIVHelper.CURRENT_CHAT_STATUS_HUMAN:
                 // Returns here, so no error is reported for this case.
                 sendCloseMessage(listener);
                 return;

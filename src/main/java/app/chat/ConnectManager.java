@@ -211,11 +211,11 @@ public class ConnectManager {
         int code;
         code = SdkSession.getResponseReader().getSaasServiceStatus2();
         switch (code) {
-            case 1:
+            case LIVHelper.CURRENT_CHAT_STATUS_ROBOT:
                 listener.onConnectSuccess(0);
                 break;
 
-            case 2:
+            case LIVHelper.CURRENT_CHAT_STATUS_HUMAN:
                 listener.onConnectSuccess(1);
                 break;
 

@@ -68,7 +68,7 @@ public class RobotBeginSender {
         final ResultCallback resultCallback = callback == null ? ResultCallback.EMPTY : callback;
 
         int status = SdkSession.getResponseReader().getSaasServiceStatus2();
-        if (1 == status) {
+        if (LIVHelper.CURRENT_CHAT_STATUS_ROBOT == status) {
             LIVRobotBeginMessage robotBeginMessage = new LIVRobotBeginMessage();
             LIVRobotBeginRequest.RobotInfoBean robotInfo = new LIVRobotBeginRequest.RobotInfoBean();
             robotInfo.setChatStartTime(chatStartTime);
@@ -101,9 +101,9 @@ public class RobotBeginSender {
 
                 }
             });
-        } else if (2 == status) {
+        } else if (LIVHelper.CURRENT_CHAT_STATUS_HUMAN == status) {
             resultCallback.onSuccess();
-        } else if (0 == status) {
+        } else if (LIVHelper.CURRENT_CHAT_STATUS_NO_SERVICE == status) {
             resultCallback.onFailed(SdkSession.getInstance().getContext().getString(StringIds.REQUEST_FAILED));
         } else {
             throw new RuntimeException("unknown status=" + status);
@@ -133,7 +133,7 @@ public class RobotBeginSender {
         int status = SdkSession.getResponseReader().getSaasServiceStatus2();
         final String errorMsg = SdkSession.getInstance().getContext().getString(StringIds.REQUEST_FAILED);
 
-        if (1 == status) {
+        if (LIVHelper.CURRENT_CHAT_STATUS_ROBOT == status) {
             // Drops listeners left over from an earlier call on this instance before new ones are
             // made. Otherwise both would answer the same event.
             EventBus.unregister(saasBeginListener);
@@ -217,9 +217,9 @@ public class RobotBeginSender {
 
                 }
             });
-        } else if (2 == status) {
+        } else if (LIVHelper.CURRENT_CHAT_STATUS_HUMAN == status) {
             resultCallback.onSuccess();
-        } else if (0 == status) {
+        } else if (LIVHelper.CURRENT_CHAT_STATUS_NO_SERVICE == status) {
             resultCallback.onFailed(errorMsg);
         } else {
             throw new RuntimeException("unknown status=" + status);

@@ -1,6 +1,7 @@
 package app.message.receive;
 
 import chat.robot.MessageHandler;
+import com.lornetec.live800lib.live800sdk.sdk.LIVHelper;
 import com.lornetec.live800lib.sdk.chat.EventBus;
 import com.lornetec.live800lib.sdk.chat.SdkSession;
 
@@ -12,7 +13,7 @@ import org.json.JSONObject;
 public class SaasBeginHandler extends MessageHandler {
     @Override
     public void handle(JSONObject json) {
-        SdkSession.getResponseReader().setChatStatus(2);
+        SdkSession.getResponseReader().setChatStatus(LIVHelper.CURRENT_CHAT_STATUS_HUMAN);
         EventBus.post(EventBus.EventType.SAAS_BEGIN, null);
     }
 }
