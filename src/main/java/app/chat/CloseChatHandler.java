@@ -57,15 +57,15 @@ public class CloseChatHandler {
         }
 
         // Any type other than 0, 1 or 2 falls through with error code 110.
-        int errorCode = 110;
+        int errorCode = LIVError.ErrorCode.SERVICE_STATUS_UNKNOWN;
 
         switch (type) {
             case LIVHelper.CURRENT_CHAT_STATUS_NO_SERVICE:
-                errorCode = 108;
+                errorCode = LIVError.ErrorCode.NO_SERVICE_CANNOT_END_CHAT;
                 break;
 
             case LIVHelper.CURRENT_CHAT_STATUS_ROBOT:
-                errorCode = 109;
+                errorCode = LIVError.ErrorCode.ROBOT_STATE_CANNOT_END_CHAT;
                 break;
 
             case LIVHelper.CURRENT_CHAT_STATUS_HUMAN:

@@ -220,7 +220,7 @@ public class ConnectManager {
                 break;
 
             default:
-                listener.onConnectError(LIVError.createError(107));
+                listener.onConnectError(LIVError.createError(LIVError.ErrorCode.NO_SERVICE));
         }
     }
 
@@ -249,7 +249,7 @@ public class ConnectManager {
      * Every transport failure is reported as error 101; the exception itself is dropped.
      */
     final void onRequestFailed(Exception e, LIVGetUserConfigListener listener) {
-        listener.onGetUserConfigError(LIVError.createError(101));
+        listener.onGetUserConfigError(LIVError.createError(LIVError.ErrorCode.NO_NETWORK));
     }
 
     final void handleResponse(String response, LIVGetUserConfigListener listener) {
@@ -259,7 +259,7 @@ public class ConnectManager {
         // A null or empty body gives error 103; a parse failure gives error 105.
         if (response == null || response.length() == 0) {
 
-            listener.onGetUserConfigError(LIVError.createError(103));
+            listener.onGetUserConfigError(LIVError.createError(LIVError.ErrorCode.GET_INFO_RESPONSE_EMPTY));
 
             return;
         }
@@ -270,7 +270,7 @@ public class ConnectManager {
 
         } catch (JsonSyntaxException e) {
 
-            listener.onGetUserConfigError(LIVError.createError(105));
+            listener.onGetUserConfigError(LIVError.createError(LIVError.ErrorCode.JSON_FORMAT));
             return;
         }
 

@@ -78,8 +78,8 @@ public class Sender {
     public void sendMessage(final Message message, final LIVSendMessageListener listener) {
         String body = toBody(message);
         String token = getToken();
-        LIVError error = body == null ? LIVError.createError(106)
-                : TextUtils.isEmpty(token) ? LIVError.createError(107) : null;
+        LIVError error = body == null ? LIVError.createError(LIVError.ErrorCode.CALL_WRONG_METHOD)
+                : TextUtils.isEmpty(token) ? LIVError.createError(LIVError.ErrorCode.NO_SERVICE) : null;
         if (error != null) {
             message.setSentStatus(Message.SEND_STATUS_ERROR);
             listener.onSendMessageError(message, error);
@@ -105,8 +105,8 @@ public class Sender {
     public void sendRobotMessage(final Message message, final LIVSendRobotMessageListener listener) {
         String body = toBody(message);
         String token = getToken();
-        LIVError error = body == null ? LIVError.createError(106)
-                : TextUtils.isEmpty(token) ? LIVError.createError(107) : null;
+        LIVError error = body == null ? LIVError.createError(LIVError.ErrorCode.CALL_WRONG_METHOD)
+                : TextUtils.isEmpty(token) ? LIVError.createError(LIVError.ErrorCode.NO_SERVICE) : null;
         if (error != null) {
             message.setSentStatus(Message.SEND_STATUS_ERROR);
             listener.onSendMessageError(message, error);
@@ -130,18 +130,18 @@ public class Sender {
         LIVMessageContent content = message.getMessageContent();
         final String type = mediaType(content);
         if (type == null) {
-            listener.onSendMessageError(message, LIVError.createError(106));
+            listener.onSendMessageError(message, LIVError.createError(LIVError.ErrorCode.CALL_WRONG_METHOD));
             return;
         }
         final LIVChatMediaMessage media = (LIVChatMediaMessage) content;
         File file = new File(media.getFilePath() == null ? "" : media.getFilePath());
         if (!file.isFile()) {
-            listener.onSendMessageError(message, LIVError.createError(102));
+            listener.onSendMessageError(message, LIVError.createError(LIVError.ErrorCode.FILE_IO));
             return;
         }
         final String token = getToken();
         if (TextUtils.isEmpty(token)) {
-            listener.onSendMessageError(message, LIVError.createError(107));
+            listener.onSendMessageError(message, LIVError.createError(LIVError.ErrorCode.NO_SERVICE));
             return;
         }
         message.setSentStatus(Message.SEND_STATUS_UPLOAD);
@@ -153,7 +153,7 @@ public class Sender {
                 .uploadFile(file, new HttpTask.UploadListener() {
                     @Override
                     public void onError(int code, Exception exception) {
-                        failOnMain(message, listener, LIVError.createError(101));
+                        failOnMain(message, listener, LIVError.createError(LIVError.ErrorCode.NO_NETWORK));
                     }
 
                     @Override
@@ -217,7 +217,7 @@ public class Sender {
             JSONObject response = new JSONObject(result);
             String code = response.optString("code", null);
             if (!"0".equals(code)) {
-                listener.onSendMessageError(message, code == null ? LIVError.createError(104)
+                listener.onSendMessageError(message, code == null ? LIVError.createError(LIVError.ErrorCode.GET_INFO_RESPONSE_NO_CODE)
                         : LIVError.createServiceResponseError(code, response.optString("msg", "")));
                 return;
             }
@@ -244,7 +244,7 @@ public class Sender {
                 body.put("fileUrl", url);
             }
         } catch (JSONException e) {
-            listener.onSendMessageError(message, LIVError.createError(105));
+            listener.onSendMessageError(message, LIVError.createError(LIVError.ErrorCode.JSON_FORMAT));
             return;
         }
         post(ApiUrls.getMessageUrl(), token, body.toString(), new Reply() {
@@ -337,14 +337,14 @@ public class Sender {
             json = new JSONObject(body);
             url = url + "?token=" + URLEncoder.encode(token, "UTF-8");
         } catch (JSONException | UnsupportedEncodingException e) {
-            reply.onError(LIVError.createError(105));
+            reply.onError(LIVError.createError(LIVError.ErrorCode.JSON_FORMAT));
             return;
         }
         DownloadManager.getInstance().postJson(url, json, new HttpTask.ResultListener() {
             @Override
             public void onSuccess(String result) {
                 if (TextUtils.isEmpty(result)) {
-                    reply.onError(LIVError.createError(103));
+                    reply.onError(LIVError.createError(LIVError.ErrorCode.GET_INFO_RESPONSE_EMPTY));
                     return;
                 }
                 try {
@@ -353,18 +353,18 @@ public class Sender {
                     if ("0".equals(code)) {
                         reply.onSuccess(response);
                     } else if (code == null) {
-                        reply.onError(LIVError.createError(104));
+                        reply.onError(LIVError.createError(LIVError.ErrorCode.GET_INFO_RESPONSE_NO_CODE));
                     } else {
                         reply.onError(LIVError.createServiceResponseError(code, response.optString("msg", "")));
                     }
                 } catch (JSONException e) {
-                    reply.onError(LIVError.createError(105));
+                    reply.onError(LIVError.createError(LIVError.ErrorCode.JSON_FORMAT));
                 }
             }
 
             @Override
             public void onError(int code, Exception exception) {
-                reply.onError(LIVError.createError(101));
+                reply.onError(LIVError.createError(LIVError.ErrorCode.NO_NETWORK));
             }
         });
     }
