@@ -111,9 +111,9 @@ public class CollectionAdapter extends BaseAdapter {
         // Item type 1 must be a CollectionTitleItem and 6 a QuestionItem, because getView casts on
         // these codes. Any other code throws.
         switch (item.getItemType()) {
-            case 1: // title item
+            case ICollectionItemType.ITEM_TYPE_TITLE: // title item
                 return ITEM_TITLE;
-            case 6: // question item
+            case ICollectionItemType.ITEM_TYPE_QUESTION_ITEM: // question item
                 return ITEM_INNER_LIST;
             default:
                 throw new RuntimeException("itemType=" + item.getItemType());
@@ -135,13 +135,13 @@ public class CollectionAdapter extends BaseAdapter {
         TitleHolder titleHolder = null;
         if (null == convertView) {
             switch (item.getItemType()) {
-                case 1: // title item
+                case ICollectionItemType.ITEM_TYPE_TITLE: // title item
                     convertView = View.inflate(context, LayoutIds.collection_title_item, null);
                     titleHolder = new TitleHolder();
                     titleHolder.label = (TextView) convertView.findViewById(ConstantTable.collection_title_text);
                     convertView.setTag(LayoutIds.collection_title_item, titleHolder);
                     break;
-                case 6: // question item
+                case ICollectionItemType.ITEM_TYPE_QUESTION_ITEM: // question item
                     convertView = View.inflate(context, LayoutIds.collection_question_item, null);
                     holder = new ItemHolder();
                     holder.container = (RelativeLayout) convertView.findViewById(ConstantTable.collection_question_container);
@@ -158,10 +158,10 @@ public class CollectionAdapter extends BaseAdapter {
             // A recycled view comes from the same view type, so the tag for that type's layout is
             // present.
             switch (item.getItemType()) {
-                case 1: // title item
+                case ICollectionItemType.ITEM_TYPE_TITLE: // title item
                     titleHolder = (TitleHolder) convertView.getTag(LayoutIds.collection_title_item);
                     break;
-                case 6: // question item
+                case ICollectionItemType.ITEM_TYPE_QUESTION_ITEM: // question item
                     holder = (ItemHolder) convertView.getTag(LayoutIds.collection_question_item);
                     break;
                 default:
@@ -171,11 +171,11 @@ public class CollectionAdapter extends BaseAdapter {
         }
 
         switch (item.getItemType()) {
-            case 1: // title item
+            case ICollectionItemType.ITEM_TYPE_TITLE: // title item
                 CollectionTitleItem collectionTitleItem = (CollectionTitleItem) item;
                 titleHolder.label.setText(collectionTitleItem.getDesc());
                 break;
-            case 6: // question item
+            case ICollectionItemType.ITEM_TYPE_QUESTION_ITEM: // question item
                 QuestionItem questionItem = (QuestionItem) item;
                 String status = questionItem.getStatus();
                 // Only status "0" gets the grey suffix. Null or any other status shows the plain
