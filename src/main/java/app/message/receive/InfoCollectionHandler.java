@@ -46,11 +46,11 @@ public class InfoCollectionHandler extends MessageHandler {
         // 1 means operator and 2 means robot, matched without regard to case; anything else gives
         // 0.
         if ("operator".equalsIgnoreCase(collectionType)) {
-            msg.setCollectionType(1);
+            msg.setCollectionType(InfoCollectionMessage.TYPE_OPERATOR);
         } else if ("robot".equalsIgnoreCase(collectionType)) {
-            msg.setCollectionType(2);
+            msg.setCollectionType(InfoCollectionMessage.TYPE_ROBOT_TO_OPERATOR);
         } else {
-            msg.setCollectionType(0);
+            msg.setCollectionType(InfoCollectionMessage.TYPE_UNKNOWN);
         }
         msg.setCollectionItemList(itemTypeList);
         // The local clock is always the timestamp; the payload carries no msgTime here.

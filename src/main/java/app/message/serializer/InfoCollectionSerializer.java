@@ -25,11 +25,11 @@ public class InfoCollectionSerializer extends MessageSerializer<InfoCollectionMe
                 new VisitorCollectionManager.ExtraItemsBuilder();
         for (ICollectionItemType item : list) {
                 switch (item.getItemType()) {
-                    case 1: {
+                    case ICollectionItemType.ITEM_TYPE_TITLE: {
                         // this item type adds nothing to the visitor info
                     }
                     break;
-                    case 2: {
+                    case ICollectionItemType.ITEM_TYPE_EDIT_TEXT: {
                         CollectionEditTextItem collectionEditTextItem =
                                 (CollectionEditTextItem) item;
                         // An item that fails its own isRight check aborts the whole serialization
@@ -43,7 +43,7 @@ public class InfoCollectionSerializer extends MessageSerializer<InfoCollectionMe
                                 collectionEditTextItem.getRecordValue());
                     }
                     break;
-                    case 3: {
+                    case ICollectionItemType.ITEM_TYPE_GENDER: {
                         CollectionGenderItem collectionGenderItem =
                                 (CollectionGenderItem) item;
                         if (!collectionGenderItem.isRight()) {
@@ -55,7 +55,7 @@ public class InfoCollectionSerializer extends MessageSerializer<InfoCollectionMe
                                 collectionGenderItem.getRecordValue());
                     }
                     break;
-                    case 5: {
+                    case ICollectionItemType.ITEM_TYPE_QUESTION: {
                         QuestionSelectionList questionSelectionList =
                                 (QuestionSelectionList) item;
                         // For the question list the failing value reported is the selected skill
@@ -68,7 +68,7 @@ public class InfoCollectionSerializer extends MessageSerializer<InfoCollectionMe
                         builder.addSkillId(questionSelectionList.getSelectedSkillId());
                     }
                     break;
-                    case 4: {
+                    case ICollectionItemType.ITEM_TYPE_DECLARE: {
                         // This case breaks inside its block, unlike the others; behaviour is the
                         // same.
                         builder.addDeclare();
@@ -89,11 +89,11 @@ public class InfoCollectionSerializer extends MessageSerializer<InfoCollectionMe
             // not rejected.
             String collectionTypeName = "";
             switch (collectionType) {
-                case 1: {
+                case InfoCollectionMessage.TYPE_OPERATOR: {
                     collectionTypeName = "operator";
                     break;
                 }
-                case 2: {
+                case InfoCollectionMessage.TYPE_ROBOT_TO_OPERATOR: {
                     collectionTypeName = "robot";
                     break;
                 }
