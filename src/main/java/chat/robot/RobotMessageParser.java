@@ -60,7 +60,7 @@ public abstract class RobotMessageParser {
         message.setRobotChatDetailId(robotChatDetailId);
         message.setNeedEvaluate(needEvaluate);
         // Evaluation status is always 1, whatever the JSON holds.
-        message.setEvaluateStatus(1);
+        message.setEvaluateStatus(LIVRobotMessage.EVALUATE_STATUS_DEFAULT);
         message.setOther(other);
         message.setToOperatorTips(toOperatorTips);
         // The operator view shows only when toOperatorTips is non-empty.

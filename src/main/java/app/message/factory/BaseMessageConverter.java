@@ -223,11 +223,11 @@ public abstract class BaseMessageConverter {
         iRobotMessage.setRobotChatDetailId(livRobotMessage.getRobotChatDetailId());
         iRobotMessage.setNeedEvaluate(livRobotMessage.isNeedEvaluate());
         switch (livRobotMessage.getEvaluateStatus()) {
-            case 2:
+            case LIVRobotMessage.EVALUATE_STATUS_RESOLVED:
                 //已解决
                 iRobotMessage.setEvaluateStatus(IRobotMessage.EvaluateStatus.RESOLVED);
                 break;
-            case 3:
+            case LIVRobotMessage.EVALUATE_STATUS_UNRESOLVED:
                 //未解决
                 iRobotMessage.setEvaluateStatus(IRobotMessage.EvaluateStatus.UNRESOLVED);
                 break;
