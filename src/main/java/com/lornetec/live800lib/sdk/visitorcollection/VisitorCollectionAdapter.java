@@ -123,7 +123,7 @@ public class VisitorCollectionAdapter extends BaseAdapter {
         // Every item must extend BaseCollectionItem; getView and isAllRight both cast to it.
         final BaseCollectionItem item = (BaseCollectionItem) items.get(position);
 
-        boolean needCreate = isViewReusable(convertView, item.getItemType());
+        boolean needCreate = needsNewRowView(convertView, item.getItemType());
 
         TitleViewHolder titleViewHolder = null;
         EditTextViewHolder editTextViewHolder = null;
@@ -406,7 +406,7 @@ public class VisitorCollectionAdapter extends BaseAdapter {
      * convertView, or when it lacks the holder tag for this item type because it was built for
      * another type.
      */
-    private boolean isViewReusable(View convertView, int itemType) {
+    private boolean needsNewRowView(View convertView, int itemType) {
         if (convertView == null) { //如果没有可复用的View,直接返回true
             return true;
         }
