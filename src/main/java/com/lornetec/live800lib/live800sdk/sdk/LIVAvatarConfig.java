@@ -162,12 +162,12 @@ public class LIVAvatarConfig {
                     .visitorAvatarRes;
         }
         // Always empty here, so the server URL never wins for visitors.
-        String customVisitorAvatarUrl = getVisitorAvatarServerUrl();
+        String serverVisitorAvatarUrl = getVisitorAvatarServerUrl();
         // 访客头像固定使用自定义优先策略
         switch (Strategy.CUSTOMIZE_FIRST) {
             case SERVER_FIRST:
-                if (!TextUtils.isEmpty(customVisitorAvatarUrl)) {
-                    ImageUtils.displayImage(imageView, customVisitorAvatarUrl, defaultAvatar);
+                if (!TextUtils.isEmpty(serverVisitorAvatarUrl)) {
+                    ImageUtils.displayImage(imageView, serverVisitorAvatarUrl, defaultAvatar);
                 } else {
                     showAvatar(visitorAvatarCustomize, imageView, defaultAvatar);
                 }
@@ -175,7 +175,7 @@ public class LIVAvatarConfig {
             case CUSTOMIZE_FIRST:
                 // 如果没有自定义就显示服务器头像
                 if (CustomizeAvatar.Type.UNKNOWN == visitorAvatarCustomize.getType()) {
-                    ImageUtils.displayImage(imageView, customVisitorAvatarUrl, defaultAvatar);
+                    ImageUtils.displayImage(imageView, serverVisitorAvatarUrl, defaultAvatar);
                     break;
                 } else {
                     showAvatar(visitorAvatarCustomize, imageView, defaultAvatar);
@@ -196,13 +196,13 @@ public class LIVAvatarConfig {
      */
     public void showOperatorAvatar(Long operatorId, ImageView imageView, int defaultAvatar) {
         // Looked up before the switch because both branches may need it.
-        String customOperatorAvatarUrl = getOperatorAvatarServerUrl(operatorId);
+        String serverOperatorAvatarUrl = getOperatorAvatarServerUrl(operatorId);
         switch (operatorStrategy) {
             case SERVER_FIRST:
                 // Server-first falls back to the custom avatar, and from there to defaultAvatar if
                 // none was set.
-                if (!TextUtils.isEmpty(customOperatorAvatarUrl)) {
-                    ImageUtils.displayImage(imageView, customOperatorAvatarUrl, defaultAvatar);
+                if (!TextUtils.isEmpty(serverOperatorAvatarUrl)) {
+                    ImageUtils.displayImage(imageView, serverOperatorAvatarUrl, defaultAvatar);
                 } else {
                     showAvatar(operatorAvatarCustomize, imageView, defaultAvatar);
                 }
@@ -210,7 +210,7 @@ public class LIVAvatarConfig {
             case CUSTOMIZE_FIRST:
                 // 如果没有自定义就显示坐席头像
                 if (CustomizeAvatar.Type.UNKNOWN == operatorAvatarCustomize.getType()) {
-                    ImageUtils.displayImage(imageView, customOperatorAvatarUrl, defaultAvatar);
+                    ImageUtils.displayImage(imageView, serverOperatorAvatarUrl, defaultAvatar);
                     break;
                 } else {
                     showAvatar(operatorAvatarCustomize, imageView, defaultAvatar);
