@@ -37,7 +37,7 @@ public class Product2FlowWidget extends RelativeLayout {
 
     private OnSendButtonClickListener onSendButtonClickListener;
 
-    private RoundImageView businessCardTv;
+    private RoundImageView productIv;
     private TextView nameTv;
     private TextView priceTv;
     private TextView pointsTv;
@@ -95,7 +95,7 @@ public class Product2FlowWidget extends RelativeLayout {
     private void init(Context context) {
         View view = LayoutInflater.from(context).inflate(LayoutIds.PRODUCT2_FLOW_LAYOUT, this);
 
-        businessCardTv = view.findViewById(ConstantTable.PRODUCT2_IMAGE);
+        productIv = view.findViewById(ConstantTable.PRODUCT2_IMAGE);
         nameTv = view.findViewById(ConstantTable.PRODUCT2_NAME);
         priceTv = view.findViewById(ConstantTable.PRODUCT2_PRICE);
         pointsTv = view.findViewById(ConstantTable.PRODUCT2_POINTS);
@@ -118,7 +118,7 @@ public class Product2FlowWidget extends RelativeLayout {
     public void bind(Activity activity, final LIVChatProduct2Message product) {
         Glide.with(activity).load(product.getMainImage()).centerCrop()
                 .error(new ColorDrawable(Color.parseColor("#f0f0f0")))
-                .into(businessCardTv);
+                .into(productIv);
 
         nameTv.setText(product.getName());
         // An empty or null price hides its row instead of showing a bare "¥".
