@@ -113,17 +113,17 @@ public class LIVReceiverService extends Service {
 
     private HttpTask.ResultListener httpResponse = new HttpTask.ResultListener() {
         @Override
-        public void onSuccess(String encryptData) {
+        public void onSuccess(String responseBody) {
             try {
                 // An empty body is skipped without a status change, but finally still schedules
                 // the next poll.
-                if (!TextUtils.isEmpty(encryptData)) {
+                if (!TextUtils.isEmpty(responseBody)) {
 
                     if (SdkSession.isDebugEnabled()) {
-                        Log.d("live800_connect", "response:" + encryptData);
+                        Log.d("live800_connect", "response:" + responseBody);
                     }
 
-                    JSONObject jsonObject = new JSONObject(encryptData);
+                    JSONObject jsonObject = new JSONObject(responseBody);
                     String code = jsonObject.optString("code", "");
                     String msgType;
                     // Code "0" means success; any other code is a failure reported through
@@ -190,7 +190,7 @@ public class LIVReceiverService extends Service {
                     }
                 }
             } catch (JSONException e) {
-                LogSDK.e("LIVReceiverService", "解析json出错,response=" + encryptData);
+                LogSDK.e("LIVReceiverService", "解析json出错,response=" + responseBody);
                 LogSDK.postException(e);
             } finally {
                 // Every success path, including JSON errors, polls again after DELAY, forming a
