@@ -246,42 +246,42 @@ public class LogSDK {
         }
     }
 
-    private static boolean invokePostMethod(int logLevel, Map<String, String> params, Throwable throwable) {
+    private static boolean invokePostMethod(int postFlag, Map<String, String> params, Throwable throwable) {
         if (!initSuccess) {
             return false;
         }
-        Method method = logMethods.get(logLevel);
+        Method method = logMethods.get(postFlag);
         if (method == null) {
-            switch (logLevel) {
+            switch (postFlag) {
                 case LOG_POST_EXCEPTION:
                     method = getMethod(log800Class, "postException", Throwable.class);
                     if (method != null) {
-                        logMethods.put(logLevel, method);
+                        logMethods.put(postFlag, method);
                     }
                     break;
                 case LOG_POST_EXCEPTION_DATA:
                     method = getMethod(log800Class, "postException", Map.class, Throwable.class);
                     if (method != null) {
-                        logMethods.put(logLevel, method);
+                        logMethods.put(postFlag, method);
                     }
                     break;
                 case LOG_POST_LOG:
                     method = getMethod(log800Class, "postLog");
                     if (method != null) {
-                        logMethods.put(logLevel, method);
+                        logMethods.put(postFlag, method);
                     }
                     break;
                 default:
                     // Only the three post codes are accepted; any other value is a programming
                     // error.
-                    throw new IllegalArgumentException("postFlag=" + logLevel + ", 参数不合法");
+                    throw new IllegalArgumentException("postFlag=" + postFlag + ", 参数不合法");
             }
         }
         if (method == null) {
             return false;
         }
         try {
-            switch (logLevel) {
+            switch (postFlag) {
                 case LOG_POST_EXCEPTION:
                     method.invoke(null, throwable);
                     break;
@@ -292,7 +292,7 @@ public class LogSDK {
                     method.invoke(null);
                     break;
                 default:
-                    throw new IllegalArgumentException("postFlag=" + logLevel + ", 参数不合法");
+                    throw new IllegalArgumentException("postFlag=" + postFlag + ", 参数不合法");
             }
             return true;
         } catch (IllegalAccessException | InvocationTargetException e) {
