@@ -12,7 +12,7 @@ public interface TakeAlbumListener {
     /**
      * 打开相册
      */
-    void openAlbum(Activity activity, int resultCode);
+    void openAlbum(Activity activity, int requestCode);
 
     /**
      * 返回获取的图片路径
