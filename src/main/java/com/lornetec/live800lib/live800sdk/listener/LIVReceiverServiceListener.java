@@ -1,10 +1,10 @@
 package com.lornetec.live800lib.live800sdk.listener;
 
 /**
- * Lets a receiving service start and stop its timer task; the start time is a boxed Long.
+ * Lets a receiving service start and stop its timer task; startTimerTask takes the delay in milliseconds before the first poll.
  */
 public interface LIVReceiverServiceListener {
-    void startTimerTask(Long firstStartTime);
+    void startTimerTask(Long delay);
 
     void stopTimerTask();
 }
