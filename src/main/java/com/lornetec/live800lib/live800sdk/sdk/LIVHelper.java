@@ -537,13 +537,13 @@ public class LIVHelper {
    * @return 是否需要展示评价页面。
    */
   public static boolean needShowChatEndSurvey() {
-    Conversation conversion = SQLModule.getInstance().getConversationForDB();
+    Conversation conversation = SQLModule.getInstance().getConversationForDB();
     // The survey is shown only for a stored, not yet evaluated, useful conversation with an id
     // whose chat has ended.
-    return conversion != null
-        && !conversion.getHasEvaluated()
+    return conversation != null
+        && !conversation.getHasEvaluated()
         && SdkSession.getInstance().isConversionUseful()
-        && !TextUtils.isEmpty(conversion.getMsgId())
+        && !TextUtils.isEmpty(conversation.getMsgId())
         && SdkSession.getResponseReader().isChatEnded();
   }
 
