@@ -34,7 +34,7 @@ public class MessageLooper {
     private ReceiverServiceConnection connection = new ReceiverServiceConnection();
 
     //页面状态跟踪
-    private ChatPageTracker.PageStateListener chatStatusListener = new ChatPageTracker.PageStateListener() {
+    private ChatPageTracker.PageStateListener pageStateListener = new ChatPageTracker.PageStateListener() {
         @Override
         public void onPageStateChanged(boolean isForeground, ChatPageTracker.PageState pageState) {
             // Only a move to the background matters here; returning to the foreground does not
@@ -128,8 +128,8 @@ public class MessageLooper {
     public void registerChatListener(final Context context) {
         // Removing before adding keeps the listener from being registered twice when this is
         // called repeatedly.
-        ChatPageTracker.getInstance().removeListener(chatStatusListener);
-        ChatPageTracker.getInstance().addListener(chatStatusListener);
+        ChatPageTracker.getInstance().removeListener(pageStateListener);
+        ChatPageTracker.getInstance().addListener(pageStateListener);
         bindReceiverService(context);
     }
 
