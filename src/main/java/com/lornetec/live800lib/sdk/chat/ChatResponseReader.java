@@ -3,6 +3,7 @@ package com.lornetec.live800lib.sdk.chat;
 import android.text.TextUtils;
 
 import com.lornetec.live800lib.live800sdk.response.LIVConnectResponse;
+import com.lornetec.live800lib.live800sdk.sdk.LIVHelper;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -52,15 +53,15 @@ public class ChatResponseReader {
         // getSaasServiceStatus2 reads back for each channel.
         if (SdkSession.getConfig().isSaasChannel()) {
             switch (chatStatus) {
-                case 0:
+                case LIVHelper.CURRENT_CHAT_STATUS_NO_SERVICE:
                     //无服务
                     response.getContent().setSaasServiceStatus("0");
                     break;
-                case 1:
+                case LIVHelper.CURRENT_CHAT_STATUS_ROBOT:
                     //机器人服务
                     response.getContent().setSaasServiceStatus("1");
                     break;
-                case 2:
+                case LIVHelper.CURRENT_CHAT_STATUS_HUMAN:
                     //人工服务
                     response.getContent().setSaasServiceStatus("2");
                     break;
@@ -69,15 +70,15 @@ public class ChatResponseReader {
             }
         } else if (SdkSession.getConfig().isKabChannel()) {
             switch (chatStatus) {
-                case 0:
+                case LIVHelper.CURRENT_CHAT_STATUS_NO_SERVICE:
                     response.getContent().setCurrentServiceStatus("0");
                     //无服务
                     break;
-                case 1:
+                case LIVHelper.CURRENT_CHAT_STATUS_ROBOT:
                     response.getContent().setCurrentServiceStatus("1");
                     //机器人服务
                     break;
-                case 2:
+                case LIVHelper.CURRENT_CHAT_STATUS_HUMAN:
                     response.getContent().setCurrentServiceStatus("2");
                     //人工服务
                     break;
@@ -188,7 +189,7 @@ public class ChatResponseReader {
      */
     public int getSaasServiceStatus2() {
         if (!hasValidResponse()) {
-            return 0;
+            return LIVHelper.CURRENT_CHAT_STATUS_NO_SERVICE;
         }
 
         String str;
@@ -202,16 +203,16 @@ public class ChatResponseReader {
 
         if ("0".equals(str))//未提供服务
         {
-            return 0;
+            return LIVHelper.CURRENT_CHAT_STATUS_NO_SERVICE;
         } else if ("1".equals(str))//机器人响应
         {
-            return 1;
+            return LIVHelper.CURRENT_CHAT_STATUS_ROBOT;
         } else if ("2".equals(str))//客服已接入
         {
-            return 2;
+            return LIVHelper.CURRENT_CHAT_STATUS_HUMAN;
         }
 
-        return 0;
+        return LIVHelper.CURRENT_CHAT_STATUS_NO_SERVICE;
     }
 
     /**
@@ -235,7 +236,7 @@ public class ChatResponseReader {
      */
     public boolean isHumanButtonShown() {
         if (SdkSession.getConfig().isKabChannel()) {
-            if (getSaasServiceStatus2() == 0) {
+            if (getSaasServiceStatus2() == LIVHelper.CURRENT_CHAT_STATUS_NO_SERVICE) {
                 return false;
             }
 
@@ -394,10 +395,10 @@ public class ChatResponseReader {
      * An operator took the chat: the channel status becomes human service.
      */
     public void onOperatorAssigned() {
-        if (getSaasServiceStatus2() == 2) {
+        if (getSaasServiceStatus2() == LIVHelper.CURRENT_CHAT_STATUS_HUMAN) {
             notifyChatStatus();
         } else {
-            setChatStatus(2);
+            setChatStatus(LIVHelper.CURRENT_CHAT_STATUS_HUMAN);
         }
     }
 

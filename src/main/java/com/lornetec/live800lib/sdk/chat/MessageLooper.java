@@ -41,7 +41,7 @@ public class MessageLooper {
             // restart polling.
             if (!isForeground) { //后台页面
                 // With no agent (status 0) there is no chat to leave, so no leave message is sent.
-                if (SdkSession.getResponseReader().getSaasServiceStatus2() != 0) { //0：无客服状态
+                if (SdkSession.getResponseReader().getSaasServiceStatus2() != LIVHelper.CURRENT_CHAT_STATUS_NO_SERVICE) { //0：无客服状态
                     MessageLooper.this.stopMessageLoop(); //停止轮询
                     LIVHelper.sendMessage(LIVHelper.getLeaveChatMessage(), LIVSendMessageListener.EMPTY); //退出咨询
                 }
@@ -88,7 +88,7 @@ public class MessageLooper {
      */
     public synchronized void startMessageLoop() {
         //当前咨询状态必须非【无客服】状态.
-        if (SdkSession.getResponseReader().getSaasServiceStatus2() == 0) {
+        if (SdkSession.getResponseReader().getSaasServiceStatus2() == LIVHelper.CURRENT_CHAT_STATUS_NO_SERVICE) {
             Log.w("LIVMsgLooper", "current chat status is NO_SERVICE,cannot start message looper.");
             return;
         }
