@@ -158,10 +158,10 @@ public class LIVHelper {
       throw new IllegalArgumentException("msg is null");
     }
     LIVChatTextMessage textMessage = new LIVChatTextMessage(msg);
-    // Text, image, voice, video, read-event and click-event messages are all built with 4 as the
-    // second factory argument, while leave-chat and local system messages use 2 and evaluations
-    // use 6.
-    return MessageFactory.createMessage(textMessage, 4, System.currentTimeMillis(), "");
+    // Text, image, voice, video, read-event and click-event messages are all built with
+    // Message.SEND_STATUS_READY as the status argument, while leave-chat and local system messages
+    // use Message.RECEIVED_STATUS_SUCCESS and evaluations use Message.SEND_STATUS_SUCCESS.
+    return MessageFactory.createMessage(textMessage, Message.SEND_STATUS_READY, System.currentTimeMillis(), "");
   }
 
   /**
@@ -177,7 +177,7 @@ public class LIVHelper {
     ImageUtils.ImageSize imageSize = ImageUtils.getImageSize(imageFile.getAbsolutePath());
     imageMessage.setThumbnailWidth(imageSize == null ?  0 : imageSize.getWidth());
     imageMessage.setThumbnailHeight(imageSize == null ? 0 : imageSize.getHeight());
-    return MessageFactory.createMessage(imageMessage, 4, System.currentTimeMillis(), "");
+    return MessageFactory.createMessage(imageMessage, Message.SEND_STATUS_READY, System.currentTimeMillis(), "");
   }
 
   /**
@@ -193,7 +193,7 @@ public class LIVHelper {
       throw new IllegalArgumentException(" param is liv_error");
     }
     LIVChatVoiceMessage message = new LIVChatVoiceMessage(voiceFile.getAbsolutePath(), timeLen);
-    return MessageFactory.createMessage(message, 4, System.currentTimeMillis(), "");
+    return MessageFactory.createMessage(message, Message.SEND_STATUS_READY, System.currentTimeMillis(), "");
   }
 
   /**
@@ -223,7 +223,7 @@ public class LIVHelper {
     message.setDuration(timeLen + "");
     message.setWidth(thumbnailWidth);
     message.setHeight(thumbnailHeight);
-    return MessageFactory.createMessage(message, 4, System.currentTimeMillis(), "");
+    return MessageFactory.createMessage(message, Message.SEND_STATUS_READY, System.currentTimeMillis(), "");
   }
 
   /**
@@ -236,7 +236,7 @@ public class LIVHelper {
    */
   public static Message getLeaveChatMessage() {
     LIVChatStatusMessage messageSend = new LIVChatStatusMessage();
-    return MessageFactory.createMessage(messageSend, 2, System.currentTimeMillis(), "");
+    return MessageFactory.createMessage(messageSend, Message.RECEIVED_STATUS_SUCCESS, System.currentTimeMillis(), "");
   }
 
   /**
@@ -249,7 +249,7 @@ public class LIVHelper {
    */
   public static Message createLocalSystemMessage(boolean isSendToServer,String message) {
     LIVChatSystemMessage systemMessage = new LIVChatSystemMessage(isSendToServer,message);
- Message messageToSave = MessageFactory.createMessage(systemMessage, 2, System.currentTimeMillis(), "");
+ Message messageToSave = MessageFactory.createMessage(systemMessage, Message.RECEIVED_STATUS_SUCCESS, System.currentTimeMillis(), "");
     // Only messages kept local are written to the database here; a message meant for the server is
     // returned unsaved.
     if(!isSendToServer){
@@ -320,7 +320,7 @@ public class LIVHelper {
     messageReadEventMessage.setMsgId(msgId);
     // The receipt uses the EMPTY listener, so its success or failure is not reported to the
     // caller.
-    LIVHelper.sendMessage(MessageFactory.createMessage(messageReadEventMessage, 4, System.currentTimeMillis(), ""), LIVSendMessageListener.EMPTY);
+    LIVHelper.sendMessage(MessageFactory.createMessage(messageReadEventMessage, Message.SEND_STATUS_READY, System.currentTimeMillis(), ""), LIVSendMessageListener.EMPTY);
   }
 
   /**
@@ -353,7 +353,7 @@ public class LIVHelper {
     customMessageClickEventMessage.setMsgId(msgId);
     customMessageClickEventMessage.setCardType(customMessage.getCustomMsgType().msgType());
     customMessageClickEventMessage.setCardName(cardName);
-    LIVHelper.sendMessage(MessageFactory.createMessage(customMessageClickEventMessage, 4, System.currentTimeMillis(), ""), LIVSendMessageListener.EMPTY);
+    LIVHelper.sendMessage(MessageFactory.createMessage(customMessageClickEventMessage, Message.SEND_STATUS_READY, System.currentTimeMillis(), ""), LIVSendMessageListener.EMPTY);
   }
 
   /**
@@ -511,7 +511,7 @@ public class LIVHelper {
     if(TextUtils.isEmpty(evaluateMessage.getMsgId())){
       return;
     }
-    Message messageSend = MessageFactory.createMessage(evaluateMessage, 6, System.currentTimeMillis(), "");
+    Message messageSend = MessageFactory.createMessage(evaluateMessage, Message.SEND_STATUS_SUCCESS, System.currentTimeMillis(), "");
     // The listener is used inside the callbacks without a null check, so a null listener fails
     // only when sending finishes.
     Sender.getInstance().sendMessage(messageSend, new LIVSendMessageListener() {

@@ -175,7 +175,7 @@ public class LIVReceiverService extends Service {
                         if (VISITORS_NOT_EXIST.equals(code) || TOKEN_NOT_EXIST.equals(code)) {
                             // The connect response is cleared so no later code keeps using the
                             // dead session.
-                            Message message = MessageFactory.createMessage(new LIVChatEndMessage(), 2, System.currentTimeMillis(), "");
+                            Message message = MessageFactory.createMessage(new LIVChatEndMessage(), Message.RECEIVED_STATUS_SUCCESS, System.currentTimeMillis(), "");
                             SdkSession.getInstance().setConnectResponse(null);
                             LIVReceiver.getInstance().setMessage(message);
                         }

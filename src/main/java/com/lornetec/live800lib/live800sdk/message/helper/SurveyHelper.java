@@ -55,7 +55,7 @@ public class SurveyHelper {
         surveyMessage.setAllSurveyItems(surveyItemList);
         surveyMessage.setDialog(isDialog);
         //消息入库
-        Message message = MessageFactory.createMessage(surveyMessage, 6, System.currentTimeMillis(), "");
+        Message message = MessageFactory.createMessage(surveyMessage, Message.SEND_STATUS_SUCCESS, System.currentTimeMillis(), "");
         // The chat message id is set on both the stored row and the survey payload so the two stay
         // linked.
         if(!TextUtils.isEmpty(chatMsgId)){
