@@ -95,7 +95,7 @@ public class LIVMediaUtil {
         if (TextUtils.isEmpty(siteUrl) || TextUtils.isEmpty(token)) {
             // Reports through the listener and marks the message failed instead of throwing, so
             // the caller only sees the false return.
-            downloadFileError(liv_message, LIVError.createError(106), liv_media_file_listener);
+            downloadFileError(liv_message, LIVError.createError(LIVError.ErrorCode.CALL_WRONG_METHOD), liv_media_file_listener);
             return false;
         }
         return true;
@@ -129,11 +129,11 @@ public class LIVMediaUtil {
                                           final LIVMediaFileListener listener) {
         // Only media and location content carry a file path to store the download into.
         if (!(content instanceof LIVChatMediaMessage) && !(content instanceof LIVChatLocationMessage)) {
-            downloadFileError(message, LIVError.createError(106), listener);
+            downloadFileError(message, LIVError.createError(LIVError.ErrorCode.CALL_WRONG_METHOD), listener);
             return;
         }
         if (TextUtils.isEmpty(fileExtension)) {
-            downloadFileError(message, LIVError.createError(106), listener);
+            downloadFileError(message, LIVError.createError(LIVError.ErrorCode.CALL_WRONG_METHOD), listener);
             return;
         }
         final MessageSQLModule messageSQLModule = SQLModule.getInstance().getMessageSQLModule();
@@ -147,7 +147,7 @@ public class LIVMediaUtil {
                 // The partial file is removed so a failed download leaves nothing behind at that
                 // path.
                 FileUtils.deleteFile(filePathname);
-                LIVError liv_error = LIVError.createError(102);
+                LIVError liv_error = LIVError.createError(LIVError.ErrorCode.FILE_IO);
                 downloadFileError(message, liv_error, listener);
             }
 
@@ -174,7 +174,7 @@ public class LIVMediaUtil {
                         // If no thumbnail size can be read, the whole download is reported as
                         // failed even though the video file was saved.
                         if (imageSize == null) {
-                            LIVError error = LIVError.createError(106);
+                            LIVError error = LIVError.createError(LIVError.ErrorCode.CALL_WRONG_METHOD);
                             downloadFileError(message, error, listener);
                             return;
                         }
@@ -217,7 +217,7 @@ public class LIVMediaUtil {
                         "&fna=" + URLEncoder.encode(downloadBean.fileName, "utf-8");
 
             } catch (UnsupportedEncodingException e) {
-                downloadFileError(message, LIVError.createError(106), listener);
+                downloadFileError(message, LIVError.createError(LIVError.ErrorCode.CALL_WRONG_METHOD), listener);
                 return "";
             }
         }
