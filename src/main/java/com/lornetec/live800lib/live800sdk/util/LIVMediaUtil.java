@@ -114,7 +114,7 @@ public class LIVMediaUtil {
         }
         // Received status 3 marks failure and is persisted before the listener is told, so a
         // reload shows the same state.
-        liv_message.setReceivedStatus(3);
+        liv_message.setReceivedStatus(Message.RECEIVED_STATUS_ERROR);
         SQLModule.getInstance().getMessageSQLModule().saveData(liv_message);
         liv_media_file_listener.onDownloadFileError(liv_message, liv_error);
     }
@@ -161,7 +161,7 @@ public class LIVMediaUtil {
             public void onDownSuccess(String filePath) {
                 // Status 2 marks success, set before any video thumbnail step that can still turn
                 // it into a failure.
-                message.setReceivedStatus(2);
+                message.setReceivedStatus(Message.RECEIVED_STATUS_SUCCESS);
                 if (content instanceof LIVChatLocationMessage) {
                     ((LIVChatLocationMessage) content).setFilePath(filePath);
                 } else {
@@ -237,7 +237,7 @@ public class LIVMediaUtil {
             throw new RuntimeException("Not support message " + liv_message_content.getClass().getName());
         }
         // Status 1 marks the start and the listener is told before any URL or network work.
-        message.setReceivedStatus(1);
+        message.setReceivedStatus(Message.RECEIVED_STATUS_DOWNLOAD);
         listener.onDownloadFileStart(message);
         DownloadBean downloadBean = buildDownloadInfo(liv_message_content);
         String downloadUrl = getFileDownloadUrl(downloadBean, message, listener);
