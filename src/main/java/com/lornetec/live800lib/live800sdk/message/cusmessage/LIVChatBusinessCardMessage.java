@@ -1,5 +1,7 @@
 package com.lornetec.live800lib.live800sdk.message.cusmessage;
 
+import com.lornetec.live800lib.live800sdk.lib.imessage.config.DefaultConfig;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -21,7 +23,7 @@ public class LIVChatBusinessCardMessage extends CustomMessage {
     @Override
     public int getItemType(MessageDirection direction) {
         // Layout type for both START and END directions.
-        return 46;
+        return DefaultConfig.ITEM_LEFT_BUSINESS_CARD;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.lornetec.live800lib.live800sdk.message.cusmessage;
 
+import com.lornetec.live800lib.live800sdk.lib.imessage.config.DefaultConfig;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -16,7 +18,7 @@ public class LIVChatCoupon1Message extends CustomMessage {
 
     @Override
     public int getItemType(MessageDirection direction) {
-        return 47;
+        return DefaultConfig.ITEM_LEFT_COUPON1;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.lornetec.live800lib.live800sdk.message.cusmessage;
 
+import com.lornetec.live800lib.live800sdk.lib.imessage.config.DefaultConfig;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -15,7 +17,7 @@ public class LIVChatInformationMessage extends CustomMessage {
 
     @Override
     public int getItemType(MessageDirection direction) {
-        return 48;
+        return DefaultConfig.ITEM_LEFT_INFORMATION;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.lornetec.live800lib.live800sdk.message.cusmessage;
 
+import com.lornetec.live800lib.live800sdk.lib.imessage.config.DefaultConfig;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -16,11 +18,11 @@ public class LIVChatOrder3Message extends CustomMessage {
 
     @Override
     public int getItemType(MessageDirection direction) {
-        // START uses layout 52 and any other direction, including null, uses 51.
+        // START uses ITEM_LEFT_ORDER3 and any other direction, including null, uses ITEM_RIGHT_ORDER3.
         if (MessageDirection.START == direction) {
-            return 52;
+            return DefaultConfig.ITEM_LEFT_ORDER3;
         } else {
-            return 51;
+            return DefaultConfig.ITEM_RIGHT_ORDER3;
         }
     }
 

@@ -1,5 +1,7 @@
 package com.lornetec.live800lib.live800sdk.message.cusmessage;
 
+import com.lornetec.live800lib.live800sdk.lib.imessage.config.DefaultConfig;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -31,11 +33,11 @@ public class LIVChatProduct2Message extends CustomMessage {
 
     @Override
     public int getItemType(MessageDirection direction) {
-        // START maps to layout 49; END or null maps to 50.
+        // START maps to ITEM_LEFT_PRODUCT2; END or null maps to ITEM_RIGHT_PRODUCT2.
         if (MessageDirection.START == direction) {
-            return 49;
+            return DefaultConfig.ITEM_LEFT_PRODUCT2;
         } else {
-            return 50;
+            return DefaultConfig.ITEM_RIGHT_PRODUCT2;
         }
     }
 

@@ -1,5 +1,6 @@
 package com.lornetec.live800lib.live800sdk.message.cusmessage.adidas;
 
+import com.lornetec.live800lib.live800sdk.lib.imessage.config.DefaultConfig;
 import com.lornetec.live800lib.live800sdk.message.cusmessage.CustomMessage;
 
 import org.json.JSONException;
@@ -39,7 +40,7 @@ public class AdidasOrder extends CustomMessage {
 
     @Override
     public int getItemType(MessageDirection direction) {
-        return 42;
+        return DefaultConfig.ITEM_ADIDAS_ORDER_RIGHT;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.lornetec.live800lib.live800sdk.message.cusmessage.adidas;
 
+import com.lornetec.live800lib.live800sdk.lib.imessage.config.DefaultConfig;
 import com.lornetec.live800lib.live800sdk.message.cusmessage.CustomMessage;
 
 import org.json.JSONException;
@@ -44,7 +45,7 @@ public class AdidasProduct extends CustomMessage {
 
     @Override
     public int getItemType(MessageDirection direction) {
-        return 41;
+        return DefaultConfig.ITEM_ADIDAS_PRODUCT_RIGHT;
     }
 
     @Override

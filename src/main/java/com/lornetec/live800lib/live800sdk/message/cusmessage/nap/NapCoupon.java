@@ -1,5 +1,6 @@
 package com.lornetec.live800lib.live800sdk.message.cusmessage.nap;
 
+import com.lornetec.live800lib.live800sdk.lib.imessage.config.DefaultConfig;
 import com.lornetec.live800lib.live800sdk.message.cusmessage.CustomMessage;
 
 import org.json.JSONException;
@@ -125,7 +126,7 @@ public class NapCoupon extends CustomMessage {
      */
     @Override
     public int getItemType(MessageDirection direction) {
-        return 37;
+        return DefaultConfig.ITEM_NAP_COUPON_LEFT;
     }
 
 }

@@ -2,6 +2,7 @@ package com.lornetec.live800lib.live800sdk.message.cusmessage.nap;
 
 import android.text.TextUtils;
 
+import com.lornetec.live800lib.live800sdk.lib.imessage.config.DefaultConfig;
 import com.lornetec.live800lib.live800sdk.message.cusmessage.CustomMessage;
 
 import java.util.ArrayList;
@@ -54,7 +55,7 @@ public class NapGiftCard extends CustomMessage {
     public int getItemType(CustomMessage.MessageDirection direction) {
 
         return CustomMessage.MessageDirection.START == direction ?
-            40 : 39;
+            DefaultConfig.ITEM_NAP_GIFT_CARD_LEFT : DefaultConfig.ITEM_NAP_GIFT_CARD_RIGHT;
     }
 
     @Override

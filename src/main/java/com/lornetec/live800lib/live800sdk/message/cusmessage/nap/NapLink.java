@@ -1,5 +1,6 @@
 package com.lornetec.live800lib.live800sdk.message.cusmessage.nap;
 
+import com.lornetec.live800lib.live800sdk.lib.imessage.config.DefaultConfig;
 import com.lornetec.live800lib.live800sdk.message.cusmessage.CustomMessage;
 
 import org.json.JSONException;
@@ -24,7 +25,7 @@ public class NapLink extends CustomMessage {
      */
     @Override
     public int getItemType(MessageDirection direction) {
-        return 44;
+        return DefaultConfig.ITEM_NAP_LINK_LEFT;
     }
 
     public String getLinkId() {

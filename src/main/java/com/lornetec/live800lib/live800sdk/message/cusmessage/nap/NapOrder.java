@@ -2,6 +2,7 @@ package com.lornetec.live800lib.live800sdk.message.cusmessage.nap;
 
 import android.text.TextUtils;
 
+import com.lornetec.live800lib.live800sdk.lib.imessage.config.DefaultConfig;
 import com.lornetec.live800lib.live800sdk.message.cusmessage.CustomMessage;
 
 import java.util.ArrayList;
@@ -44,12 +45,12 @@ public class NapOrder extends CustomMessage {
     }
 
     /**
-     * START uses 35, the other direction 36.
+     * START uses ITEM_NAP_ORDER_LEFT, the other direction ITEM_NAP_ORDER_RIGHT.
      */
     @Override
     public int getItemType(MessageDirection direction) {
         return CustomMessage.MessageDirection.START == direction ?
-                35 : 36;
+                DefaultConfig.ITEM_NAP_ORDER_LEFT : DefaultConfig.ITEM_NAP_ORDER_RIGHT;
     }
 
     public String getOrderId() {

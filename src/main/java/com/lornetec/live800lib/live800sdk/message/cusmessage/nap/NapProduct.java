@@ -1,5 +1,6 @@
 package com.lornetec.live800lib.live800sdk.message.cusmessage.nap;
 
+import com.lornetec.live800lib.live800sdk.lib.imessage.config.DefaultConfig;
 import com.lornetec.live800lib.live800sdk.message.cusmessage.CustomMessage;
 
 import org.json.JSONException;
@@ -70,9 +71,9 @@ public class NapProduct extends CustomMessage{
     @Override
     public int getItemType(MessageDirection direction) {
         if (MessageDirection.START == direction) {
-            return 33;
+            return DefaultConfig.ITEM_NAP_PRODUCT_LEFT;
         } else {
-            return 34;
+            return DefaultConfig.ITEM_NAP_PRODUCT_RIGHT;
         }
     }
 

@@ -1,5 +1,6 @@
 package com.lornetec.live800lib.live800sdk.message.cusmessage.nap;
 
+import com.lornetec.live800lib.live800sdk.lib.imessage.config.DefaultConfig;
 import com.lornetec.live800lib.live800sdk.message.cusmessage.CustomMessage;
 
 import org.json.JSONException;
@@ -54,7 +55,7 @@ public class NapProductList extends CustomMessage{
     @Override
     public int getItemType(MessageDirection direction) {
         // The same view type is used whatever the direction.
-        return 43;
+        return DefaultConfig.ITEM_NAP_PRODUCE_LIST_LEFT;
     }
 
     public String getId() {
