@@ -103,15 +103,15 @@ public class VisitorCollectionAdapter extends BaseAdapter {
     public int getItemViewType(int position) {
         ICollectionItemType type = items.get(position);
         switch (type.getItemType()) {
-            case 1: //标题
+            case ICollectionItemType.ITEM_TYPE_TITLE: //标题
                 return 0;
-            case 2: //文本输入框
+            case ICollectionItemType.ITEM_TYPE_EDIT_TEXT: //文本输入框
                 return 1;
-            case 3: //性别选择
+            case ICollectionItemType.ITEM_TYPE_GENDER: //性别选择
                 return 2;
-            case 4: //隐私声明
+            case ICollectionItemType.ITEM_TYPE_DECLARE: //隐私声明
                 return 3;
-            case 5: //问题选择
+            case ICollectionItemType.ITEM_TYPE_QUESTION: //问题选择
                 return 4;
             default:
                 throw new RuntimeException("itemType=" + type.getItemType());
@@ -133,7 +133,7 @@ public class VisitorCollectionAdapter extends BaseAdapter {
 
         if (needCreate) {
             switch (item.getItemType()) {
-                case 1:
+                case ICollectionItemType.ITEM_TYPE_TITLE:
                     convertView = View.inflate(context, LayoutIds.collectionTitle, null);
                     titleViewHolder = new TitleViewHolder();
                     titleViewHolder.titleView = convertView.findViewById(ConstantTable.titleText);
@@ -156,13 +156,13 @@ public class VisitorCollectionAdapter extends BaseAdapter {
                     // for keyed tags.
                     convertView.setTag(LayoutIds.collectionTitle, titleViewHolder);
                     break;
-                case 2:
+                case ICollectionItemType.ITEM_TYPE_EDIT_TEXT:
                     convertView = View.inflate(context, LayoutIds.collectionEditText, null);
                     editTextViewHolder = new EditTextViewHolder();
                     editTextViewHolder.editText = convertView.findViewById(ConstantTable.editText);
                     convertView.setTag(LayoutIds.collectionEditText, editTextViewHolder);
                     break;
-                case 3:
+                case ICollectionItemType.ITEM_TYPE_GENDER:
                     convertView = View.inflate(context, LayoutIds.collectionGender, null);
                     genderViewHolder = new GenderViewHolder();
                     genderViewHolder.genderContainer = convertView.findViewById(ConstantTable.genderContainer);
@@ -172,7 +172,7 @@ public class VisitorCollectionAdapter extends BaseAdapter {
                     genderViewHolder.femaleButton = convertView.findViewById(ConstantTable.genderFemale);
                     convertView.setTag(LayoutIds.collectionGender, genderViewHolder);
                     break;
-                case 4:
+                case ICollectionItemType.ITEM_TYPE_DECLARE:
                     convertView = View.inflate(context, LayoutIds.collectionDeclare, null);
                     declareViewHolder = new DeclareViewHolder();
                     declareViewHolder.checkBox = convertView.findViewById(ConstantTable.declareCheckBox);
@@ -180,7 +180,7 @@ public class VisitorCollectionAdapter extends BaseAdapter {
                     declareViewHolder.tipView = convertView.findViewById(ConstantTable.declareTip);
                     convertView.setTag(LayoutIds.collectionDeclare, declareViewHolder);
                     break;
-                case 5:
+                case ICollectionItemType.ITEM_TYPE_QUESTION:
                     convertView = View.inflate(context, LayoutIds.collectionQuestion, null);
                     questionViewHolder = new QuestionViewHolder();
                     questionViewHolder.clearLayout = convertView.findViewById(ConstantTable.questionClearLayout);
@@ -195,19 +195,19 @@ public class VisitorCollectionAdapter extends BaseAdapter {
             }
         } else {
             switch (item.getItemType()) {
-                case 1:
+                case ICollectionItemType.ITEM_TYPE_TITLE:
                     titleViewHolder = (TitleViewHolder) convertView.getTag(LayoutIds.collectionTitle);
                     break;
-                case 2:
+                case ICollectionItemType.ITEM_TYPE_EDIT_TEXT:
                     editTextViewHolder = (EditTextViewHolder) convertView.getTag(LayoutIds.collectionEditText);
                     break;
-                case 3:
+                case ICollectionItemType.ITEM_TYPE_GENDER:
                     genderViewHolder = (GenderViewHolder) convertView.getTag(LayoutIds.collectionGender);
                     break;
-                case 4:
+                case ICollectionItemType.ITEM_TYPE_DECLARE:
                     declareViewHolder = (DeclareViewHolder) convertView.getTag(LayoutIds.collectionDeclare);
                     break;
-                case 5:
+                case ICollectionItemType.ITEM_TYPE_QUESTION:
                     questionViewHolder = (QuestionViewHolder) convertView.getTag(LayoutIds.collectionQuestion);
                     break;
                 default:
@@ -216,11 +216,11 @@ public class VisitorCollectionAdapter extends BaseAdapter {
         }
 
         switch (item.getItemType()) {
-            case 1://标题类型
+            case ICollectionItemType.ITEM_TYPE_TITLE://标题类型
                 titleViewHolder.titleView.setText(item.getDesc());
                 titleViewHolder.titleView.setEnabled(enabled);
                 break;
-            case 2://文本输入框类型
+            case ICollectionItemType.ITEM_TYPE_EDIT_TEXT://文本输入框类型
                 final CollectionEditTextItem editTextItem = (CollectionEditTextItem) item;
                 editTextViewHolder.editText.setEnabled(enabled);
                 // The text is replaced only when a stored value exists and differs from what is
@@ -239,18 +239,18 @@ public class VisitorCollectionAdapter extends BaseAdapter {
                     @Override
                     public void onFocusChange(View v, boolean hasFocus) {
                         String text = holder.editText.getText().toString();
-                        // On losing focus the text is saved. An empty field counts as normal
-                        // (100), and a non-empty one that fails isRight becomes error (101). The
-                        // style is redrawn only when the status changes, but the status listener
-                        // is told every time.
+                        // On losing focus the text is saved. An empty field counts as
+                        // STATUS_NORMAL, and a non-empty one that fails isRight becomes
+                        // STATUS_ERROR. The style is redrawn only when the status changes, but the
+                        // status listener is told every time.
                         if (!hasFocus) {
                             editTextItem.setRecordValue(text);
                             int status = editTextItem.getStatus();
                             int newStatus;
                             if (TextUtils.isEmpty(text) || editTextItem.isRight()) {
-                                newStatus = 100;
+                                newStatus = BaseCollectionItem.STATUS_NORMAL;
                             } else {
-                                newStatus = 101;
+                                newStatus = BaseCollectionItem.STATUS_ERROR;
                             }
                             if (status != newStatus) { //状态有变化
                                 editTextItem.setStatus(newStatus);
@@ -263,7 +263,7 @@ public class VisitorCollectionAdapter extends BaseAdapter {
                     }
                 });
                 break;
-            case 3://性别选择类型
+            case ICollectionItemType.ITEM_TYPE_GENDER://性别选择类型
                 final CollectionGenderItem genderItem = (CollectionGenderItem) item;
                 // The required marker shows only for required items while editing is enabled.
                 // INVISIBLE keeps its space in the layout.
@@ -288,7 +288,7 @@ public class VisitorCollectionAdapter extends BaseAdapter {
                     }
                 });
                 break;
-            case 4://声明类型
+            case ICollectionItemType.ITEM_TYPE_DECLARE://声明类型
                 final CollectionDeclareItem declareItem = (CollectionDeclareItem) item;
                 // The tip is hidden, keeping its space, once the declaration is accepted. It is
                 // removed entirely when editing is disabled.
@@ -322,7 +322,7 @@ public class VisitorCollectionAdapter extends BaseAdapter {
                 declareViewHolder.declareText.setMovementMethod(new LinkMovementClickMethod(movementClickListener));
                 declareViewHolder.declareText.setEnabled(enabled);
                 break;
-            case 5://问题选择
+            case ICollectionItemType.ITEM_TYPE_QUESTION://问题选择
                 questionViewHolder.requiredStar.setVisibility(item.isReq() && enabled ? View.VISIBLE : View.INVISIBLE);
                 questionViewHolder.titleView.setText(item.getDesc());
                 final QuestionSelectionList selectionList = (QuestionSelectionList) item;
@@ -380,18 +380,18 @@ public class VisitorCollectionAdapter extends BaseAdapter {
     }
 
     /**
-     * Status 100 draws the plain label. Status 101 prefixes the label with the error string and
-     * paints the label and underline in the error color. Any other status throws, so items must
+     * STATUS_NORMAL draws the plain label. STATUS_ERROR prefixes the label with the error string
+     * and paints the label and underline in the error color. Any other status throws, so items must
      * hold one of these two before they are bound.
      */
     private void updateEditTextStyle(CollectionEditTextItem editTextItem, EditTextViewHolder viewHolder) {
         switch (editTextItem.getStatus()) {
-            case 100:
+            case BaseCollectionItem.STATUS_NORMAL:
                 viewHolder.editText.setLabelText(editTextItem.getDesc());
                 viewHolder.editText.setLabelTextColor(context.getResources().getColor(ColorRes.labelNormal));
                 viewHolder.editText.setUnderlineColor(context.getResources().getColor(ColorRes.underlineNormal));
                 break;
-            case 101:
+            case BaseCollectionItem.STATUS_ERROR:
                 viewHolder.editText.setLabelText(context.getString(StringIds.errorLabelPrefix) + editTextItem.getDesc());
                 viewHolder.editText.setLabelTextColor(context.getResources().getColor(ColorRes.error));
                 viewHolder.editText.setUnderlineColor(context.getResources().getColor(ColorRes.error));
@@ -411,15 +411,15 @@ public class VisitorCollectionAdapter extends BaseAdapter {
             return true;
         }
         switch (itemType) { //判断可复用的View是否是同一种样式
-            case 1:
+            case ICollectionItemType.ITEM_TYPE_TITLE:
                 return convertView.getTag(LayoutIds.collectionTitle) == null;
-            case 2:
+            case ICollectionItemType.ITEM_TYPE_EDIT_TEXT:
                 return convertView.getTag(LayoutIds.collectionEditText) == null;
-            case 3:
+            case ICollectionItemType.ITEM_TYPE_GENDER:
                 return convertView.getTag(LayoutIds.collectionGender) == null;
-            case 4:
+            case ICollectionItemType.ITEM_TYPE_DECLARE:
                 return convertView.getTag(LayoutIds.collectionDeclare) == null;
-            case 5:
+            case ICollectionItemType.ITEM_TYPE_QUESTION:
                 return convertView.getTag(LayoutIds.collectionQuestion) == null;
             default:
                 throw new RuntimeException("itemType=" + itemType);
