@@ -102,9 +102,9 @@ public class VisitorCollectionActivity extends BaseActivity {
             // makes this cast throw.
             InfoCollectionMessage robotMessage = (InfoCollectionMessage) message.getMessageContent();
             collectionItems = robotMessage.getCollectionItemList();
-            // Type 2 is the only collection type allowed to open this page; any other type crashes
-            // on purpose.
-            if (2 != robotMessage.getCollectionType()) {
+            // TYPE_ROBOT_TO_OPERATOR is the only collection type allowed to open this page; any
+            // other type crashes on purpose.
+            if (InfoCollectionMessage.TYPE_ROBOT_TO_OPERATOR != robotMessage.getCollectionType()) {
                 // 不可能，也只能是TYPE_ROBOT_TO_OPERATOR类型收集消息
                 throw new RuntimeException("Only TYPE_ROBOT_TO_OPERATOR can jump to VisitorCollectionActivity page.");
             }

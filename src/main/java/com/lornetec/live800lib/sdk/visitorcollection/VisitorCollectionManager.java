@@ -55,11 +55,11 @@ public class VisitorCollectionManager {
         final InfoCollectionMessage content = new InfoCollectionMessage();
         // 只处理第一个问题类型选择项
         for (ICollectionItemType tmp : list) {
-            // Type 5 marks the question selection item, and only the first such item is looked at.
-            // Its selected skill id becomes the session channel name only when isRight() holds,
-            // and this happens before the token check, so it takes effect even when the upload
-            // fails.
-            if (tmp.getItemType() != 5) {
+            // ITEM_TYPE_QUESTION marks the question selection item, and only the first such item is
+            // looked at. Its selected skill id becomes the session channel name only when isRight()
+            // holds, and this happens before the token check, so it takes effect even when the
+            // upload fails.
+            if (tmp.getItemType() != ICollectionItemType.ITEM_TYPE_QUESTION) {
                 continue;
             }
             QuestionSelectionList q = (QuestionSelectionList) tmp;
@@ -70,10 +70,11 @@ public class VisitorCollectionManager {
             break;
         }
         content.setCollectionItemList(list);
-        // The status starts at 101 and becomes 103 when the server returns code "0", or 104 on any
-        // other code, a parse failure or an HTTP error.
-        content.setCollectionType(2);
-        content.setStatus(101);
+        // The status starts at STATUS_NOT_UPLOAD and becomes STATUS_UPLOAD_SUCCESS when the server
+        // returns code "0", or STATUS_UPLOAD_FAILED on any other code, a parse failure or an HTTP
+        // error.
+        content.setCollectionType(InfoCollectionMessage.TYPE_ROBOT_TO_OPERATOR);
+        content.setStatus(InfoCollectionMessage.STATUS_NOT_UPLOAD);
 
         // 上传收集到的信息
         if (TextUtils.isEmpty(SdkSession.getResponseReader().getToken())) {
@@ -104,22 +105,22 @@ public class VisitorCollectionManager {
                     // ends up there too.
                     String code = object.getString("code");
                     if ("0".equals(code)) {
-                        content.setStatus(103);
+                        content.setStatus(InfoCollectionMessage.STATUS_UPLOAD_SUCCESS);
                         uploadListener.onUploadSuccess();
                     } else {
                         String msg = object.getString("msg");
-                        content.setStatus(104);
+                        content.setStatus(InfoCollectionMessage.STATUS_UPLOAD_FAILED);
                         uploadListener.onUploadFailed(code, msg);
                     }
                 } catch (JSONException e) {
-                    content.setStatus(104);
+                    content.setStatus(InfoCollectionMessage.STATUS_UPLOAD_FAILED);
                     uploadListener.onUploadFailed("", "parse response failed,response=" + result);
                 }
             }
 
             @Override
             public void onError(int responseCode, Exception e) {
-                content.setStatus(104);
+                content.setStatus(InfoCollectionMessage.STATUS_UPLOAD_FAILED);
                 uploadListener.onUploadFailed(responseCode + "", e.getMessage());
             }
         });
@@ -364,7 +365,7 @@ public class VisitorCollectionManager {
         // The cast assumes only messages with InfoCollectionMessage content are cached; any other
         // content throws ClassCastException.
         InfoCollectionMessage s = (InfoCollectionMessage) m.getMessageContent();
-        s.setStatus(103);
+        s.setStatus(InfoCollectionMessage.STATUS_UPLOAD_SUCCESS);
     }
 
     public static void markMessageFailed(long msgId) {
@@ -373,7 +374,7 @@ public class VisitorCollectionManager {
             return;
         }
         InfoCollectionMessage s = (InfoCollectionMessage) m.getMessageContent();
-        s.setStatus(104);
+        s.setStatus(InfoCollectionMessage.STATUS_UPLOAD_FAILED);
     }
 
     /**
