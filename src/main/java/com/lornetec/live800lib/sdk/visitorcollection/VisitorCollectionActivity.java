@@ -202,7 +202,7 @@ public class VisitorCollectionActivity extends BaseActivity {
 
     private void initActionBar() {
         int mNavigationTitleColor = SdkSession.getConfig().getTheme().getLIVNavigationTitleColor();
-        actionBar = (ActionbarView1) findViewById(ConstantTable.visitorCollectionActionbar);
+        actionBar = findViewById(ConstantTable.visitorCollectionActionbar);
         actionBar.titleTv.setTextColor(mNavigationTitleColor);
         actionBar.titleTv.setText(StringIds.visitorCollectionTitle);
 
@@ -291,7 +291,7 @@ public class VisitorCollectionActivity extends BaseActivity {
         initActionBar();
 
         // 列表控件
-        itemList = (ListView) findViewById(ConstantTable.visitorCollectionList);
+        itemList = findViewById(ConstantTable.visitorCollectionList);
         // Lets text fields inside the rows take focus; without it the rows absorb taps.
         itemList.setItemsCanFocus(true); //Item获取焦点：文本框
         itemList.setOnScrollListener(new AbsListView.OnScrollListener() {
@@ -307,7 +307,7 @@ public class VisitorCollectionActivity extends BaseActivity {
         });
 
         // 提交按钮
-        submitButton = (LoadingButton) findViewById(ConstantTable.visitorCollectionSubmitButton);
+        submitButton = findViewById(ConstantTable.visitorCollectionSubmitButton);
         submitButton.setText(getString(StringIds.visitorCollectionSubmit));
 
         // 数据收集

@@ -177,21 +177,21 @@ public class NapGiftCardFlowWidget extends RelativeLayout {
         View contentView = LayoutInflater.from(context).inflate(
                 R.layout.liv_widget_nap_gift_card_flow, this);
 
-        giftCardIv = (ImageView) contentView.findViewById(R.id.liv_nap_gift_card_iv);
-        giftCardTopTv = (TextView) contentView.findViewById(R.id.liv_nap_gift_card_top_tv);
+        giftCardIv = contentView.findViewById(R.id.liv_nap_gift_card_iv);
+        giftCardTopTv = contentView.findViewById(R.id.liv_nap_gift_card_top_tv);
 
-        closeIv = (ImageView) contentView.findViewById(R.id.liv_nap_gift_card_close_iv);
+        closeIv = contentView.findViewById(R.id.liv_nap_gift_card_close_iv);
 
-        field1TitleTv = (TextView) contentView.findViewById(R.id.liv_nap_gift_card_field1_title_tv);
-        field1ValueTv = (TextView) contentView.findViewById(R.id.liv_nap_gift_card_field1_value_tv);
+        field1TitleTv = contentView.findViewById(R.id.liv_nap_gift_card_field1_title_tv);
+        field1ValueTv = contentView.findViewById(R.id.liv_nap_gift_card_field1_value_tv);
 
-        field2TitleTv = (TextView) contentView.findViewById(R.id.liv_nap_gift_card_field2_title_tv);
-        field2ValueTv = (TextView) contentView.findViewById(R.id.liv_nap_gift_card_field2_value_tv);
+        field2TitleTv = contentView.findViewById(R.id.liv_nap_gift_card_field2_title_tv);
+        field2ValueTv = contentView.findViewById(R.id.liv_nap_gift_card_field2_value_tv);
 
-        field3TitleTv = (TextView) contentView.findViewById(R.id.liv_nap_gift_card_field3_title_tv);
-        field3ValueTv = (TextView) contentView.findViewById(R.id.liv_nap_gift_card_field3_value_tv);
+        field3TitleTv = contentView.findViewById(R.id.liv_nap_gift_card_field3_title_tv);
+        field3ValueTv = contentView.findViewById(R.id.liv_nap_gift_card_field3_value_tv);
 
-        sendBtn = (Button) contentView.findViewById(R.id.liv_nap_gift_card_send_btn);
+        sendBtn = contentView.findViewById(R.id.liv_nap_gift_card_send_btn);
     }
 
     public void setOnSendButtonClickListener(

@@ -128,21 +128,21 @@ public class NapOrderFlowWidget extends RelativeLayout {
         View contentView = LayoutInflater.from(context).inflate(
                 R.layout.liv_widget_nap_order_flow, this);
 
-        orderIv = (ImageView) contentView.findViewById(R.id.liv_nap_order_iv);
-        orderTopTv = (TextView) contentView.findViewById(R.id.liv_nap_order_top_tv);
+        orderIv = contentView.findViewById(R.id.liv_nap_order_iv);
+        orderTopTv = contentView.findViewById(R.id.liv_nap_order_top_tv);
 
-        closeIv = (ImageView) contentView.findViewById(R.id.liv_nap_order_close_iv);
+        closeIv = contentView.findViewById(R.id.liv_nap_order_close_iv);
 
-        field1TitleTv = (TextView) contentView.findViewById(R.id.liv_nap_order_field1_title_tv);
-        field1ValueTv = (TextView) contentView.findViewById(R.id.liv_nap_order_field1_value_tv);
+        field1TitleTv = contentView.findViewById(R.id.liv_nap_order_field1_title_tv);
+        field1ValueTv = contentView.findViewById(R.id.liv_nap_order_field1_value_tv);
 
-        field2TitleTv = (TextView) contentView.findViewById(R.id.liv_nap_order_field2_title_tv);
-        field2ValueTv = (TextView) contentView.findViewById(R.id.liv_nap_order_field2_value_tv);
+        field2TitleTv = contentView.findViewById(R.id.liv_nap_order_field2_title_tv);
+        field2ValueTv = contentView.findViewById(R.id.liv_nap_order_field2_value_tv);
 
-        field3TitleTv = (TextView) contentView.findViewById(R.id.liv_nap_order_field3_title_tv);
-        field3ValueTv = (TextView) contentView.findViewById(R.id.liv_nap_order_field3_value_tv);
+        field3TitleTv = contentView.findViewById(R.id.liv_nap_order_field3_title_tv);
+        field3ValueTv = contentView.findViewById(R.id.liv_nap_order_field3_value_tv);
 
-        sendBtn = (Button) contentView.findViewById(R.id.liv_nap_order_send_btn);
+        sendBtn = contentView.findViewById(R.id.liv_nap_order_send_btn);
     }
 
     /**
