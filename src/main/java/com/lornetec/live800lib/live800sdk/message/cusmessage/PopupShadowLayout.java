@@ -82,9 +82,9 @@ public class PopupShadowLayout extends FrameLayout {
         float dx = 0;
         // Every size is divided by four to save memory; sizes under 4px are clamped to 1 so
         // createBitmap gets a valid size.
-        int width = (int) w / 4;
+        int width = w / 4;
         if (width == 0) width = 1;
-        int height = (int) h / 4;
+        int height = h / 4;
         if (height == 0) height = 1;
         float cornerRadius_ = (float) cornerRadius / 4;
         float shadowLimit_ = (float) shadowLimit / 4;
@@ -105,9 +105,9 @@ public class PopupShadowLayout extends FrameLayout {
         shadowPaint2.setColor(0);
         // Shadow layers are skipped in the layout editor preview.
         if (!isInEditMode()) {
-            shadowPaint.setShadowLayer((float) shadowLimit_ / 2, dx, offsetY_, shadowColor);
+            shadowPaint.setShadowLayer(shadowLimit_ / 2, dx, offsetY_, shadowColor);
             // Uses the first shadow's blur radius with the second shadow's offset and color.
-            shadowPaint2.setShadowLayer((float) shadowLimit_ / 2, dx, offsetY2_, mShadowColor2);
+            shadowPaint2.setShadowLayer(shadowLimit_ / 2, dx, offsetY2_, mShadowColor2);
         }
         canvas.drawRoundRect(shadowRect, cornerRadius_, cornerRadius_, shadowPaint);
         if (shadowCount > 1) {
