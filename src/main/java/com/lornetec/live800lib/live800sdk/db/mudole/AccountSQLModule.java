@@ -43,9 +43,7 @@ public class AccountSQLModule extends IDB<Account> {
             throw new RuntimeException("id <0");
         }
 
-        Account account = accountDao.load(id);
-
-        return account;
+        return accountDao.load(id);
     }
 
     public Account queryDataForUserAccount(String userAccount) {
@@ -56,8 +54,7 @@ public class AccountSQLModule extends IDB<Account> {
         queryBuilder.where(AccountDao.Properties.UserAccount.eq(userAccount));
         // unique() throws if more than one account has this userAccount; saveData keeps that
         // column one row per value.
-        Account account = queryBuilder.unique();
-        return account;
+        return queryBuilder.unique();
     }
 
     /**
@@ -85,8 +82,7 @@ public class AccountSQLModule extends IDB<Account> {
 
         // A caller-supplied id is dropped, so a new account always gets an id from SQLite.
         account.setId(null);
-        long startId = accountDao.insert(account);
-        return startId;
+        return accountDao.insert(account);
 
     }
 }

@@ -56,8 +56,7 @@ public class ConversationSQLModule extends IDB<Conversation> {
         QueryBuilder<Conversation> queryBuilder = conversationDao.queryBuilder();
         queryBuilder.where(ConversationDao.Properties.AccountId.eq(accountId));
         queryBuilder.limit(1);
-        Conversation conversation = queryBuilder.unique();
-        return conversation;
+        return queryBuilder.unique();
     }
 
     /**
@@ -78,7 +77,6 @@ public class ConversationSQLModule extends IDB<Conversation> {
             return conversation.getId();
         }
         conversation.setId(null);
-        long startId = conversationDao.insert(conversation);
-        return startId;
+        return conversationDao.insert(conversation);
     }
 }

@@ -67,8 +67,7 @@ public class MessageSQLModule extends IDB<Message> {
             throw new RuntimeException("id<0");
         }
 
-        Message message = messageDao.load(id);
-        return message;
+        return messageDao.load(id);
     }
 
     public List<Message> queryDataForConversationId(Long conversationId) {
@@ -77,8 +76,7 @@ public class MessageSQLModule extends IDB<Message> {
         }
         QueryBuilder<Message> queryBuilder = messageDao.queryBuilder();
         queryBuilder.where(MessageDao.Properties.ConversationId.eq(conversationId));
-        List<Message> message = queryBuilder.list();
-        return message;
+        return queryBuilder.list();
     }
 
     List<Message> queryKabMessagesById(int lastId, int pageCount) {

@@ -38,8 +38,7 @@ public class OperatorSQLModule extends IDB<Operator> {
     public Operator queryDataByOId(String oId) {
         QueryBuilder<Operator> queryBuilder = operatorDao.queryBuilder();
         queryBuilder.where(OperatorDao.Properties.OperatorServerId.eq(oId));
-        Operator operator = queryBuilder.unique();
-        return operator;
+        return queryBuilder.unique();
     }
 
     @Override
@@ -62,7 +61,6 @@ public class OperatorSQLModule extends IDB<Operator> {
             return operator.getId();
         }
         operator.setId(null);
-        long startId = operatorDao.insert(operator);
-        return startId;
+        return operatorDao.insert(operator);
     }
 }

@@ -194,8 +194,7 @@ public class SQLModule {
             throw new IllegalArgumentException("userId is empty.");
         }
         SQLModule sqlModule = SQLModule.getInstance();
-        Account account = sqlModule.getAccountSQLModule().queryDataForUserAccount(userId);
-        return account;
+        return sqlModule.getAccountSQLModule().queryDataForUserAccount(userId);
     }
 
     /**
@@ -242,10 +241,7 @@ public class SQLModule {
         }
         Account accountForUser = getAccountSQLModule().queryDataForUserAccount(userIdFinal);
         if (accountForUser != null) {
-            boolean result = false;
-            if (deleteMessageForUser(accountForUser.getId())) {
-                result = true;
-            }
+            boolean result = deleteMessageForUser(accountForUser.getId());
             if (completionCallback != null) {
                 completionCallback.onComplete(result);
             }
