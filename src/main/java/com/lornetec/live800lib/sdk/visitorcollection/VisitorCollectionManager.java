@@ -350,11 +350,7 @@ public class VisitorCollectionManager {
         if (messageId < 0) {
             return null;
         }
-        Message tmp = messageCache.get(messageId);
-        if (tmp != null) {
-            return tmp;
-        }
-        return null;
+        return messageCache.get(messageId);
     }
 
     public static void markMessageSuccess(long msgId) {
