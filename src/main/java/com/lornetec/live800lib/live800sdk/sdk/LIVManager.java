@@ -58,8 +58,7 @@ public class LIVManager {
     // Only the application context is kept, so passing an Activity does not hold that Activity in
     // the session.
     Context appContext = context.getApplicationContext();
-    SdkSession sessions = SdkSession.getInstance();
-    sessions.setContext(appContext);
+    SdkSession.getInstance().setContext(appContext);
 
     // Page tracking needs an Application; any other application-context type skips it while the
     // rest of init still runs.
@@ -430,21 +429,18 @@ public class LIVManager {
    * @param userId 用户id
    * @param callback 结果回调，为空时不查询
    */
-  public static void getUnreadMessagesCount(String guestId, String userId, LIVUnreadMessagesCallback callback){
+  public static void getUnreadMessagesCount(final String guestId, final String userId, final LIVUnreadMessagesCallback callback){
     // With no callback the query is skipped entirely, since there would be nowhere to deliver the
     // count.
     if(null == callback){
       return;
     }
-    final String guest = guestId;
-    final String id = userId;
-    final LIVUnreadMessagesCallback destCallback = callback;
     // The query is posted to the main thread, so the callback result arrives later, never within
     // this call.
     MainThreadHandler.post(new Runnable() {
       @Override
       public void run() {
-        Sender.getInstance().getUnreadMessagesCount(guest, id, destCallback);
+        Sender.getInstance().getUnreadMessagesCount(guestId, userId, callback);
       }
     });
   }
