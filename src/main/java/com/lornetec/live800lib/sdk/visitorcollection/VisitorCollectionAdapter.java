@@ -330,8 +330,7 @@ public class VisitorCollectionAdapter extends BaseAdapter {
 
                 // A new adapter is built on every bind, so a recycled spinner never keeps another
                 // row's question list.
-                QuestionGroupAdapter adapter = new QuestionGroupAdapter(context, questionList);
-                final QuestionGroupAdapter finalAdapter = adapter;
+                final QuestionGroupAdapter adapter = new QuestionGroupAdapter(context, questionList);
                 questionViewHolder.selectionSpinner.setAdapter(adapter);
                 // Position 0 is treated as nothing chosen. Only positions above 0 get the selected
                 // color, show the clear control and hide the required hint. A skill id that is not
@@ -354,11 +353,11 @@ public class VisitorCollectionAdapter extends BaseAdapter {
                         // Here item is still the row item. The local declared below shadows it
                         // only from that line on.
                         viewHolder.hintView.setVisibility(item.isReq() && enabled && viewHolder.selectionSpinner.getSelectedItemPosition() <= 0 ? View.VISIBLE : View.INVISIBLE);
-                        TextView selectedText = finalAdapter.getSelectedText();
+                        TextView selectedText = adapter.getSelectedText();
                         if (selectedText != null) {
                             selectedText.setTextColor(selectedText.getResources().getColor(position > 0 ? ColorRes.selectedText : ColorRes.unselectedText));
                         }
-                        QuestionItem item = (QuestionItem) finalAdapter.getItem(position);
+                        QuestionItem item = (QuestionItem) adapter.getItem(position);
                         // Position 0 also writes the skill id of its entry, so choosing the first
                         // entry replaces an earlier choice.
                         selectionList.setSelectedSkillId(item.getSkillId());
