@@ -34,14 +34,14 @@ public class MessageLooper {
     private ReceiverServiceConnection connection = new ReceiverServiceConnection();
 
     //页面状态跟踪
-    private ChatPageTracker.PageStateListener chatStatusListener = new ChatPageTracker.PageStateListener() {
+    private ChatPageTracker.PageStateListener pageStateListener = new ChatPageTracker.PageStateListener() {
         @Override
         public void onPageStateChanged(boolean isForeground, ChatPageTracker.PageState pageState) {
             // Only a move to the background matters here; returning to the foreground does not
             // restart polling.
             if (!isForeground) { //后台页面
                 // With no agent (status 0) there is no chat to leave, so no leave message is sent.
-                if (SdkSession.getResponseReader().getSaasServiceStatus2() != 0) { //0：无客服状态
+                if (SdkSession.getResponseReader().getSaasServiceStatus2() != LIVHelper.CURRENT_CHAT_STATUS_NO_SERVICE) { //0：无客服状态
                     MessageLooper.this.stopMessageLoop(); //停止轮询
                     LIVHelper.sendMessage(LIVHelper.getLeaveChatMessage(), LIVSendMessageListener.EMPTY); //退出咨询
                 }
@@ -88,7 +88,7 @@ public class MessageLooper {
      */
     public synchronized void startMessageLoop() {
         //当前咨询状态必须非【无客服】状态.
-        if (SdkSession.getResponseReader().getSaasServiceStatus2() == 0) {
+        if (SdkSession.getResponseReader().getSaasServiceStatus2() == LIVHelper.CURRENT_CHAT_STATUS_NO_SERVICE) {
             Log.w("LIVMsgLooper", "current chat status is NO_SERVICE,cannot start message looper.");
             return;
         }
@@ -128,8 +128,8 @@ public class MessageLooper {
     public void registerChatListener(final Context context) {
         // Removing before adding keeps the listener from being registered twice when this is
         // called repeatedly.
-        ChatPageTracker.getInstance().removeListener(chatStatusListener);
-        ChatPageTracker.getInstance().addListener(chatStatusListener);
+        ChatPageTracker.getInstance().removeListener(pageStateListener);
+        ChatPageTracker.getInstance().addListener(pageStateListener);
         bindReceiverService(context);
     }
 
