@@ -39,17 +39,13 @@ public class DefaultImageAndTextMessage1 extends IImageMessage {
     private RelatedIssuesListener relatedIssuesListener;
     private String tagUrl;
 
-    /**
-     * The imgUrl argument is stored as content, so getContent returns that URL until setContent
-     * replaces it.
-     */
-    public DefaultImageAndTextMessage1(int itemtype, String localId, String timestamp,
-                                       String imgUrl, boolean isOperatorMsg) {
-        super(localId, timestamp);
+    public DefaultImageAndTextMessage1(int itemType, String url, String picPath,
+                                       String content, boolean isOperatorMsg) {
+        super(url, picPath);
         // The item type is taken from the caller rather than fixed, so one class can serve several
         // item types.
-        super.setItemType(itemtype);
-        this.content = imgUrl;
+        super.setItemType(itemType);
+        this.content = content;
         this.isOperatorMsg = isOperatorMsg;
     }
 

@@ -45,15 +45,11 @@ public class DefaultMoreImageAndTextMessage1 extends IImageMessage{
     private ArrayList<String> relatedIssuesData;
     private RelatedIssuesListener relatedIssuesListener;
 
-    /**
-     * The isSelf argument is stored as isOperatorMsg, so isOperatorMsg returns whatever the caller
-     * passed as isSelf.
-     */
-    public DefaultMoreImageAndTextMessage1(int itemType, String localId, String timestamp,
-                                           String content, ArrayList<ImageAndTextBean> imageAndTextData, boolean isSelf) {
-        super(localId, timestamp);
+    public DefaultMoreImageAndTextMessage1(int itemType, String url, String picPath,
+                                           String content, ArrayList<ImageAndTextBean> imageAndTextData, boolean isOperatorMsg) {
+        super(url, picPath);
         super.setItemType(itemType);
-        this.isOperatorMsg = isSelf;
+        this.isOperatorMsg = isOperatorMsg;
         this.content = content;
         // The list is stored by reference with no copy or null check, so an empty or null list
         // reaches the view as is.
