@@ -344,10 +344,10 @@ public class MessageListConfigImpl extends DefaultConfig {
     }
 
     @Override
-    public void reSendVideoMessage(long msgId, String videoPath, String videoThumbnailPath, String previewImageName, int videoWidth, int videoHeight, DefaultVideoMessage1 messageBean) {
+    public void reSendVideoMessage(long msgId, String videoPath, String videoThumbnailPath, String duration, int videoWidth, int videoHeight, DefaultVideoMessage1 messageBean) {
         SQLModule.getInstance().getMessageSQLModule().deleteDataById(msgId);
         iChattingView.deleteMessageAndNotifyDataSetChanged(messageBean);
-        chattingPresenter.sendVideoMessageOrConnect(videoPath, videoThumbnailPath, previewImageName, videoWidth, videoHeight);
+        chattingPresenter.sendVideoMessageOrConnect(videoPath, videoThumbnailPath, duration, videoWidth, videoHeight);
     }
 
     @Override

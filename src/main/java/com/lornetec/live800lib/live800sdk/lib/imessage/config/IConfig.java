@@ -83,12 +83,12 @@ public abstract class IConfig {
     /**
      * 点击视频消息事件传递
      */
-    public abstract void onVideoMessageClick2(long clientMsgId, String videoPath, String finalPath);
+    public abstract void onVideoMessageClick2(long clientMsgId, String videoPath, String thumbnailUrl);
 
     /**
      * 点击视频消息事件传递
      */
-    public abstract void onVideoMessageClickListener(String title, int videoMessageId, int videoSize);
+    public abstract void onVideoMessageClickListener(String videoUrl, int videoWidth, int videoHeight);
 
     /**
      * 点击文件的事件传递
@@ -118,11 +118,11 @@ public abstract class IConfig {
     /**
      * <li>注意:在此调用异步获取/加载图片时注意避免闪烁和图片混乱的问题</li>
      *
-     * @param imageView 加载的目标控件
-     * @param url       图片路径
-     * @param position  当前组件位置
+     * @param imageView        加载的目标控件
+     * @param url              图片路径
+     * @param placeholderResId 占位图资源id
      */
-    public abstract void loadDisplayFile(ImageView imageView, String url, int position);
+    public abstract void loadDisplayFile(ImageView imageView, String url, int placeholderResId);
 
 
     /**
@@ -137,32 +137,32 @@ public abstract class IConfig {
     /**
      * 调用下载文件
      */
-    public abstract void downFile(DefaultFileMessage message, int MSG_DOWNLOAD_FILE);
+    public abstract void downFile(DefaultFileMessage message, int position);
 
     /**
      * 调用重新上传消息
      */
-    public abstract void reSendTextMessage(long msgId, String custId, DefaultTextMessage1 message);
+    public abstract void reSendTextMessage(long msgId, String content, DefaultTextMessage1 message);
 
     /**
-     * This resends a failed image message. It follows the same msgId and custId convention as
-     * reSendTextMessage.
+     * This resends a failed image message. Like reSendTextMessage it takes the message id, here
+     * with the local image path.
      */
-    public abstract void reSendImageMessage(long msgId, String custId, DefaultImageMessage1 message);
+    public abstract void reSendImageMessage(long msgId, String path, DefaultImageMessage1 message);
 
-    public abstract void reSendFileMessage(long msgId, String custId, DefaultFileMessage message);
+    public abstract void reSendFileMessage(long msgId, String path, DefaultFileMessage message);
 
     /**
-     * Unlike the text, image and file variants, which take a msgId and custId, this resend is
-     * keyed by sendTime together with the local audio path.
+     * Like the text, image and file variants, this resend takes the message id; it also passes
+     * the local audio path and the duration.
      */
-    public abstract void reSendVoiceMessage(long sendTime, String localUrl, long audioTime, DefaultVoiceMessage1 message);
+    public abstract void reSendVoiceMessage(long msgId, String path, long duration, DefaultVoiceMessage1 message);
 
     /**
      * This resend passes every video field separately, so the implementation does not need to read
      * them back from the message.
      */
-    public abstract void reSendVideoMessage(long clientMsgId, String locationWeb, String thumbUrl, String name, int size, int length, DefaultVideoMessage1 message);
+    public abstract void reSendVideoMessage(long msgId, String videoPath, String thumbnailPath, String duration, int width, int height, DefaultVideoMessage1 message);
 
     /**
      * This resend covers message types that have no dedicated resend method. It takes the client
