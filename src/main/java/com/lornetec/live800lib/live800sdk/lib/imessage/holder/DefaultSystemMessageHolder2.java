@@ -59,10 +59,10 @@ public class DefaultSystemMessageHolder2 extends IHolder<DefaultSystemMessage> {
                     }
 
                     @Override
-                    public void onALabelClick(View view, String url, String target, String title) {
+                    public void onALabelClick(View view, String aLabelHtml, String href, String content) {
                         RichTextClickListener richTextClickListener = config.getRichTextClickListener();
                         if (richTextClickListener != null) {
-                            richTextClickListener.onALabelClick(m.getId(), view, url, target, title);
+                            richTextClickListener.onALabelClick(m.getId(), view, aLabelHtml, href, content);
                         }
                     }
                 });

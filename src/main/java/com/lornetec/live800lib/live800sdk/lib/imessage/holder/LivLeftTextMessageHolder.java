@@ -128,15 +128,15 @@ public class LivLeftTextMessageHolder extends IHolder<DefaultTextMessage1> {
         richTextProcessor.setTextView(messageTv, defaultTextMessage.getMessageContent(),
                 new RichTextProcessor.RichTextClickListener() {
                     @Override
-                    public void onALabelClick(View view, String title, String href, String messageId) {
+                    public void onALabelClick(View view, String aLabelHtml, String href, String content) {
                         com.lornetec.live800lib.live800sdk.lib.imessage.util.richtext.RichTextClickListener
                                 richTextClickListener = iConfig.getRichTextClickListener();
                         // Anchor clicks are checked against the flag again at click time. URL,
                         // phone and image clicks are forwarded without this check whenever a
                         // listener is set.
                         if (defaultTextMessage.isALabelClickable() && richTextClickListener != null) {
-                            richTextClickListener.onALabelClick(defaultTextMessage.getId(), view, title, href,
-                                    messageId);
+                            richTextClickListener.onALabelClick(defaultTextMessage.getId(), view, aLabelHtml, href,
+                                    content);
                         }
                     }
 

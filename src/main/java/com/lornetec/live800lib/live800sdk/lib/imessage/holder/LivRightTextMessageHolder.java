@@ -137,11 +137,11 @@ public class LivRightTextMessageHolder extends IHolder<DefaultTextMessage1> {
             }
 
             @Override
-            public void onALabelClick(View view, String href, String linkStr, String linkTitle) {
+            public void onALabelClick(View view, String aLabelHtml, String href, String content) {
                 RichTextClickListener currentRichTextClickListener = config.getRichTextClickListener();
                 if(currentRichTextClickListener != null) {
                     currentRichTextClickListener.onALabelClick(defaultMessage.getId(),
-                            view, href, linkStr, linkTitle);
+                            view, aLabelHtml, href, content);
                 }
             }
         });
