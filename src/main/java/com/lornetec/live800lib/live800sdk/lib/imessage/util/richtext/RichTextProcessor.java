@@ -386,7 +386,7 @@ public class RichTextProcessor {
     }
 
     /**
-     * Session-free callbacks used by this processor, separate from the top-level
+     * Callbacks without a message id used by this processor, separate from the top-level
      * RichTextClickListener.
      */
     public interface RichTextClickListener {
