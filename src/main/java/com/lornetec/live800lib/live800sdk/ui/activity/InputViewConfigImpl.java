@@ -19,8 +19,8 @@ public class InputViewConfigImpl extends InputViewConfig {
     /**
      * The chat view is stored without a null check, and every callback below uses it.
      */
-    public InputViewConfigImpl(Context context, IconConfig cameraIconConfig, IconConfig emoticonIconConfig, IconConfig albumIconConfig, AbstractMultiPanelConfig moreIconConfig, EmojiConfig emojiConfig, IChattingView iChattingView) {
-        super(cameraIconConfig, emoticonIconConfig, albumIconConfig, moreIconConfig, emojiConfig);
+    public InputViewConfigImpl(Context context, IconConfig voiceIconConfig, IconConfig emoticonIconConfig, IconConfig moreIconConfig, AbstractMultiPanelConfig multiPanelConfig, EmojiConfig emojiConfig, IChattingView iChattingView) {
+        super(voiceIconConfig, emoticonIconConfig, moreIconConfig, multiPanelConfig, emojiConfig);
         this.iChattingView = iChattingView;
     }
 
