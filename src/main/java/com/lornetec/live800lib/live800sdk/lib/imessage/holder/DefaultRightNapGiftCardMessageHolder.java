@@ -36,11 +36,9 @@ public class DefaultRightNapGiftCardMessageHolder extends IHolder<DefaultNapGift
     private void bindMessageContent(BaseViewHolder holder, DefaultNapGiftCardMessage message) {
         ImageView giftCardImage = holder.getView(ViewIds.gift_card_image);
         TextView fieldLeftName1 = holder.getView(ViewIds.gift_card_field1_name);
-        // The value views are named crosswise: fieldRightValue2 holds field1's value and
-        // fieldRightValue1 holds field2's, and they are paired accordingly below.
-        TextView fieldRightValue2 = holder.getView(ViewIds.gift_card_field1_value);
+        TextView fieldRightValue1 = holder.getView(ViewIds.gift_card_field1_value);
         TextView fieldLeftName2 = holder.getView(ViewIds.gift_card_field2_name);
-        TextView fieldRightValue1 = holder.getView(ViewIds.gift_card_field2_value);
+        TextView fieldRightValue2 = holder.getView(ViewIds.gift_card_field2_value);
         TextView fieldLeftName3 = holder.getView(ViewIds.gift_card_field3_name);
         TextView fieldRightValue3 = holder.getView(ViewIds.gift_card_field3_value);
 
@@ -63,9 +61,9 @@ public class DefaultRightNapGiftCardMessageHolder extends IHolder<DefaultNapGift
         // All six field views are hidden first so rows left over from a recycled card do not show
         // when the new list is shorter.
         fieldLeftName1.setVisibility(View.INVISIBLE);
-        fieldRightValue1.setVisibility(View.INVISIBLE);
-        fieldLeftName2.setVisibility(View.INVISIBLE);
         fieldRightValue2.setVisibility(View.INVISIBLE);
+        fieldLeftName2.setVisibility(View.INVISIBLE);
+        fieldRightValue1.setVisibility(View.INVISIBLE);
         fieldLeftName3.setVisibility(View.INVISIBLE);
         fieldRightValue3.setVisibility(View.INVISIBLE);
 
@@ -76,11 +74,11 @@ public class DefaultRightNapGiftCardMessageHolder extends IHolder<DefaultNapGift
 
         // At most three fields are shown; extra entries are ignored.
         if(fieldList.size() > 0) {
-            bindSingeField(fieldLeftName1, fieldRightValue2, fieldList.get(0));
+            bindSingeField(fieldLeftName1, fieldRightValue1, fieldList.get(0));
         }
 
         if(fieldList.size() > 1) {
-            bindSingeField(fieldLeftName2, fieldRightValue1, fieldList.get(1));
+            bindSingeField(fieldLeftName2, fieldRightValue2, fieldList.get(1));
         }
 
         if(fieldList.size() > 2) {

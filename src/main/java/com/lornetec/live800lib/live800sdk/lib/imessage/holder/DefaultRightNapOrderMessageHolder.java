@@ -39,11 +39,9 @@ public class DefaultRightNapOrderMessageHolder extends IHolder<DefaultNapOrderMe
         TextView topOrderTime = holder.getView(ViewIds.order_detail_time);
         ImageView productImage = holder.getView(ViewIds.order_detail_image);
         TextView fieldLeftName1 = holder.getView(ViewIds.order_detail_field1_name);
-        // Value views are named crosswise: fieldRightValue2 is field1's value and fieldRightValue1
-        // is field2's.
-        TextView fieldRightValue2 = holder.getView(ViewIds.order_detail_field1_value);
+        TextView fieldRightValue1 = holder.getView(ViewIds.order_detail_field1_value);
         TextView fieldLeftName2 = holder.getView(ViewIds.order_detail_field2_name);
-        TextView fieldRightValue1 = holder.getView(ViewIds.order_detail_field2_value);
+        TextView fieldRightValue2 = holder.getView(ViewIds.order_detail_field2_value);
         TextView fieldLeftName3 = holder.getView(ViewIds.order_detail_field3_name);
         TextView fieldRightValue3 = holder.getView(ViewIds.order_detail_field3_value);
 
@@ -71,9 +69,9 @@ public class DefaultRightNapOrderMessageHolder extends IHolder<DefaultNapOrderMe
         // Every field row is hidden up front so a shorter list never leaves rows from a recycled
         // view visible.
         fieldLeftName1.setVisibility(View.INVISIBLE);
-        fieldRightValue1.setVisibility(View.INVISIBLE);
-        fieldLeftName2.setVisibility(View.INVISIBLE);
         fieldRightValue2.setVisibility(View.INVISIBLE);
+        fieldLeftName2.setVisibility(View.INVISIBLE);
+        fieldRightValue1.setVisibility(View.INVISIBLE);
         fieldLeftName3.setVisibility(View.INVISIBLE);
         fieldRightValue3.setVisibility(View.INVISIBLE);
 
@@ -84,11 +82,11 @@ public class DefaultRightNapOrderMessageHolder extends IHolder<DefaultNapOrderMe
 
         // Only the first three fields are displayed.
         if(fieldList.size() > 0) {
-            bindSingeField(fieldLeftName1, fieldRightValue2, fieldList.get(0));
+            bindSingeField(fieldLeftName1, fieldRightValue1, fieldList.get(0));
         }
 
         if(fieldList.size() > 1) {
-            bindSingeField(fieldLeftName2, fieldRightValue1, fieldList.get(1));
+            bindSingeField(fieldLeftName2, fieldRightValue2, fieldList.get(1));
         }
 
         if(fieldList.size() > 2) {
