@@ -35,12 +35,12 @@ public class DefaultLeftNapGiftCardMessageHolder extends IHolder<DefaultNapGiftC
     private void bindMessageContent(BaseViewHolder holder, DefaultNapGiftCardMessage customMessage) {
 
         ImageView backgroundImageView = (ImageView) holder.getView(ConstantTable.giftCardImage);
-        TextView valueTextView1 = (TextView) holder.getView(ConstantTable.giftCardFieldName1);
-        TextView valueTextView2 = (TextView) holder.getView(ConstantTable.giftCardFieldValue1);
-        TextView valueTextView3 = (TextView) holder.getView(ConstantTable.giftCardFieldName2);
-        TextView valueTextView4 = (TextView) holder.getView(ConstantTable.giftCardFieldValue2);
-        TextView valueTextView5 = (TextView) holder.getView(ConstantTable.giftCardFieldName3);
-        TextView valueTextView6 = (TextView) holder.getView(ConstantTable.giftCardFieldValue3);
+        TextView nameTextView1 = (TextView) holder.getView(ConstantTable.giftCardFieldName1);
+        TextView valueTextView1 = (TextView) holder.getView(ConstantTable.giftCardFieldValue1);
+        TextView nameTextView2 = (TextView) holder.getView(ConstantTable.giftCardFieldName2);
+        TextView valueTextView2 = (TextView) holder.getView(ConstantTable.giftCardFieldValue2);
+        TextView nameTextView3 = (TextView) holder.getView(ConstantTable.giftCardFieldName3);
+        TextView valueTextView3 = (TextView) holder.getView(ConstantTable.giftCardFieldValue3);
 
         NapGiftCard napGiftCard = customMessage.getGiftCard();
 
@@ -61,56 +61,56 @@ public class DefaultLeftNapGiftCardMessageHolder extends IHolder<DefaultNapGiftC
 
         // All six views are hidden first so a recycled row never shows fields left over from an
         // earlier message.
+        nameTextView1.setVisibility(View.INVISIBLE);
         valueTextView1.setVisibility(View.INVISIBLE);
+        nameTextView2.setVisibility(View.INVISIBLE);
         valueTextView2.setVisibility(View.INVISIBLE);
+        nameTextView3.setVisibility(View.INVISIBLE);
         valueTextView3.setVisibility(View.INVISIBLE);
-        valueTextView4.setVisibility(View.INVISIBLE);
-        valueTextView5.setVisibility(View.INVISIBLE);
-        valueTextView6.setVisibility(View.INVISIBLE);
 
         // A null list leaves all rows hidden; fields beyond the third are never shown.
         if (fieldList == null) {
             return;
         }
         if (fieldList.size() > 0) {
-            bindSingeField(valueTextView1, valueTextView2, fieldList.get(0));
+            bindSingeField(nameTextView1, valueTextView1, fieldList.get(0));
         }
         if (fieldList.size() > 1) {
-            bindSingeField(valueTextView3, valueTextView4, fieldList.get(1));
+            bindSingeField(nameTextView2, valueTextView2, fieldList.get(1));
         }
         if (fieldList.size() > 2) {
-            bindSingeField(valueTextView5, valueTextView6, fieldList.get(2));
+            bindSingeField(nameTextView3, valueTextView3, fieldList.get(2));
         }
     }
 
     /**
      * Shows one name/value pair; a null field keeps both views hidden.
      */
-    private void bindSingeField(TextView valueTextView1, TextView valueTextView2, NapField napField) {
+    private void bindSingeField(TextView nameTextView, TextView valueTextView, NapField napField) {
         if (napField == null) {
-            valueTextView1.setVisibility(View.INVISIBLE);
-            valueTextView2.setVisibility(View.INVISIBLE);
+            nameTextView.setVisibility(View.INVISIBLE);
+            valueTextView.setVisibility(View.INVISIBLE);
             return;
         }
-        valueTextView1.setVisibility(View.VISIBLE);
-        valueTextView1.setText(napField.fieldName);
+        nameTextView.setVisibility(View.VISIBLE);
+        nameTextView.setText(napField.fieldName);
         // With no name, the value's start margin is set to 0 so it aligns with the row start. The
         // margin is never restored, so a recycled view keeps the 0 margin once it has been
         // cleared.
         if (TextUtils.isEmpty(napField.fieldName)) {
-            ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) valueTextView2.getLayoutParams();
+            ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) valueTextView.getLayoutParams();
             marginLayoutParams.setMarginStart(0);
         }
 
-        valueTextView2.setVisibility(View.VISIBLE);
-        valueTextView2.setText(napField.value);
+        valueTextView.setVisibility(View.VISIBLE);
+        valueTextView.setText(napField.value);
         // Invalid or missing colours leave whatever text colour the view already had, which may
         // come from a previous bind.
         if (ColorUtils.isColor(napField.valueColor)) {
-            valueTextView2.setTextColor(ColorUtils.parseColor(napField.valueColor));
+            valueTextView.setTextColor(ColorUtils.parseColor(napField.valueColor));
         }
         Typeface additionalInfoTypeFace = LivTypeFace.getTypeface(napField.valueFont);
-        valueTextView2.setTypeface(additionalInfoTypeFace);
+        valueTextView.setTypeface(additionalInfoTypeFace);
     }
 
     @Override

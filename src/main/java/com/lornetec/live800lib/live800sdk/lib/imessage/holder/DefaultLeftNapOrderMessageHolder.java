@@ -99,29 +99,29 @@ public class DefaultLeftNapOrderMessageHolder extends IHolder<DefaultNapOrderMes
     /**
      * Shows one name/value pair and keeps both views hidden for a null field.
      */
-    private void bindSingeField(TextView valueTextView1, TextView valueTextView2, NapField napField) {
+    private void bindSingeField(TextView nameTextView, TextView valueTextView, NapField napField) {
         if (napField == null) {
-            valueTextView1.setVisibility(View.INVISIBLE);
-            valueTextView2.setVisibility(View.INVISIBLE);
+            nameTextView.setVisibility(View.INVISIBLE);
+            valueTextView.setVisibility(View.INVISIBLE);
             return;
         }
-        valueTextView1.setVisibility(View.VISIBLE);
-        valueTextView1.setText(napField.fieldName);
+        nameTextView.setVisibility(View.VISIBLE);
+        nameTextView.setText(napField.fieldName);
         // An empty name removes the value's start margin; nothing ever puts it back, so recycled
         // rows keep the 0 margin.
         if (TextUtils.isEmpty(napField.fieldName)) {
-            ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) valueTextView2.getLayoutParams();
+            ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) valueTextView.getLayoutParams();
             marginLayoutParams.setMarginStart(0);
         }
 
-        valueTextView2.setVisibility(View.VISIBLE);
-        valueTextView2.setText(napField.value);
+        valueTextView.setVisibility(View.VISIBLE);
+        valueTextView.setText(napField.value);
         // With an invalid colour, the text colour from an earlier bind remains.
         if (ColorUtils.isColor(napField.valueColor)) {
-            valueTextView2.setTextColor(ColorUtils.parseColor(napField.valueColor));
+            valueTextView.setTextColor(ColorUtils.parseColor(napField.valueColor));
         }
         Typeface additionalInfoTypeFace = LivTypeFace.getTypeface(napField.valueFont);
-        valueTextView2.setTypeface(additionalInfoTypeFace);
+        valueTextView.setTypeface(additionalInfoTypeFace);
     }
 
     @Override
