@@ -50,24 +50,21 @@ public class LeftInformationMessageHolder extends IHolder<DefaultInformationMess
         bindMessageContent(holder, defaultMessage);
     }
 
-    /**
-     * The local name coupon1Message actually holds the information message.
-     */
     private void bindMessageContent(BaseViewHolder holder, DefaultInformationMessage defaultMessage) {
         TextView tvType = (TextView) holder.getView(ConstantTable.informationType);
         TextView tvTitle = (TextView) holder.getView(ConstantTable.informationTitle);
         TextView tvCreateTime = (TextView) holder.getView(ConstantTable.informationCreateTime);
         TextView tvUpdateTime = (TextView) holder.getView(ConstantTable.informationUpdateTime);
 
-        LIVChatInformationMessage coupon1Message = defaultMessage.getInformationMessage();
+        LIVChatInformationMessage informationMessage = defaultMessage.getInformationMessage();
 
         // 消息类型
-        if ("1".equals(coupon1Message.getContentType())) {
+        if ("1".equals(informationMessage.getContentType())) {
             // 消息类型1
             tvType.setText(StringIds.informationTypeOneText);
             tvType.setTextColor(Color.parseColor("#FF8B02"));
             tvType.setBackgroundDrawable(DrawableCompatUtil.tintColor(Constants.tintBackground, Color.parseColor("#FFEED6")));
-        } else if ("2".equals(coupon1Message.getContentType())) {
+        } else if ("2".equals(informationMessage.getContentType())) {
             // 消息类型2
             tvType.setText(StringIds.informationTypeTwoText);
             tvType.setTextColor(Color.parseColor("#3FC455"));
@@ -79,10 +76,10 @@ public class LeftInformationMessageHolder extends IHolder<DefaultInformationMess
         }
 
         // 消息标题
-        tvTitle.setText(coupon1Message.getTitle());
+        tvTitle.setText(informationMessage.getTitle());
 
         // 创建时间
-        String time = coupon1Message.getCreateTime();
+        String time = informationMessage.getCreateTime();
         // Both timestamps fall back to "unknown" and are always run through their format strings,
         // so the labels never show up blank.
         if (TextUtils.isEmpty(time)) {
@@ -93,7 +90,7 @@ public class LeftInformationMessageHolder extends IHolder<DefaultInformationMess
         tvCreateTime.setText(createFrom);
 
         // 更新时间
-        String updateTime = coupon1Message.getUpdateTime();
+        String updateTime = informationMessage.getUpdateTime();
         if (TextUtils.isEmpty(updateTime)) {
             updateTime = "unknown";
         }
