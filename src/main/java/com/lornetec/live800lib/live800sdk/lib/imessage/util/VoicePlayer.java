@@ -16,7 +16,7 @@ public class VoicePlayer {
     private WeakReference<ImageView> mPlayImageViewWeakReference = new WeakReference<>(null);
     private WeakReference<VoiceImageView> mAnimationImageViewWeakReference = new WeakReference<>(null);
     private MediaPlay mMediaPlay;
-    private String mVideoFilePath;
+    private String mAudioFilePath;
     private VoiceListener mVoiceListener = VoiceListener.EMPTY;
     /**
      * -1 is passed to the view as the tint colour until setTintColor is called.
@@ -63,7 +63,7 @@ public class VoicePlayer {
     }
 
     public VoicePlayer(String audioFilePath, VoiceListener voiceListener) {
-        mVideoFilePath = audioFilePath;
+        mAudioFilePath = audioFilePath;
         mVoiceListener = null == voiceListener ? VoiceListener.EMPTY : voiceListener;
     }
 
@@ -175,7 +175,7 @@ public class VoicePlayer {
         if (isPlaying()) return;
         ready(voiceImageView.getContext());
         // The player is built on first play from the bound view's context.
-        mMediaPlay.startMp3(mVideoFilePath);
+        mMediaPlay.startMp3(mAudioFilePath);
         startAnimation();
     }
 
@@ -185,7 +185,7 @@ public class VoicePlayer {
      * @param filePath 文件路径
      */
     public void setFilePath(String filePath) {
-        mVideoFilePath = filePath;
+        mAudioFilePath = filePath;
     }
 
     public void setScaleFitType(VoiceImageView.ScaleFitType scaleFitType) {
