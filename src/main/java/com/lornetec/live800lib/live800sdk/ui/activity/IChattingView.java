@@ -78,7 +78,7 @@ public interface IChattingView {
 
     void saveFirstViewPosition();
 
-    void setActionbarView(int type);
+    void setActionbarView(int visibility);
 
     void openAlbum();
 
@@ -90,7 +90,7 @@ public interface IChattingView {
 
     Context getContext();
 
-    void notifySurveyItemChanged(long l);
+    void notifySurveyItemChanged(long msgId);
 
     void showSatisfaction(boolean show, boolean isOperatorOut);
 
@@ -106,14 +106,14 @@ public interface IChattingView {
     void saasSwitchOperatorLoading();
 
     //转人工结果
-    void saasToOperatorResult(boolean rule);
+    void saasToOperatorResult(boolean success);
 
     /**
      * Removes the message from the list and then refreshes the whole adapter rather than one row.
      */
     void deleteMessageAndNotifyDataSetChanged(IMessage message);
 
-    void notifyDataSetChangedByUiMessage(IMessage message, int chatType);
+    void notifyDataSetChangedByUiMessage(IMessage message, int index);
 
     void hiddenSatisfactionPanel();
 

@@ -668,8 +668,8 @@ public class LIVChatActivity extends BaseActivity implements IChattingView {
     }
 
     @Override
-    public void setActionbarView(int type) {
-        actionbarView.setLivInfoVisible(type);
+    public void setActionbarView(int visibility) {
+        actionbarView.setLivInfoVisible(visibility);
     }
 
     @Override
@@ -854,9 +854,9 @@ public class LIVChatActivity extends BaseActivity implements IChattingView {
     }
 
     @Override
-    public void saasToOperatorResult(boolean rule) {
+    public void saasToOperatorResult(boolean success) {
         actionbarView.setLivInfoEnable(true);
-        Toast.makeText(this, rule ? R.string.success_switch_to_manual_service : R.string.failed_switch_to_manual_service,
+        Toast.makeText(this, success ? R.string.success_switch_to_manual_service : R.string.failed_switch_to_manual_service,
                 Toast.LENGTH_SHORT).show();
     }
 
