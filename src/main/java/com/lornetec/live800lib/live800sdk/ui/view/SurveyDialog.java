@@ -88,10 +88,9 @@ public class SurveyDialog {
             @Override
             public boolean onTouch(View editTextView, MotionEvent event) {
                 // canScrollVertically(-1) means the text can still scroll up and (1) means it can
-                // still scroll down. The second variable's name says horizontal, but it holds the
-                // downward check.
-                boolean canVerticalScroll = editTextView.canScrollVertically(-1);
-                boolean canHorizontalScroll = editTextView.canScrollVertically(1);
+                // still scroll down.
+                boolean canScrollUp = editTextView.canScrollVertically(-1);
+                boolean canScrollDown = editTextView.canScrollVertically(1);
 
 
                 ViewParent mScrollParent = editTextView.getParent();
@@ -107,9 +106,9 @@ public class SurveyDialog {
                     // parent stays blocked only while the text can still move that way; once it
                     // can't, the outer scroll view takes over.
                     if (dy > 0) {
-                        mScrollParent.requestDisallowInterceptTouchEvent(canHorizontalScroll);
+                        mScrollParent.requestDisallowInterceptTouchEvent(canScrollDown);
                     } else {
-                        mScrollParent.requestDisallowInterceptTouchEvent(canVerticalScroll);
+                        mScrollParent.requestDisallowInterceptTouchEvent(canScrollUp);
                     }
                 }else if(event.getAction() == MotionEvent.ACTION_UP){
                     mScrollParent.requestDisallowInterceptTouchEvent(false);
