@@ -192,15 +192,13 @@ public class ImageViewActivity extends BaseActivity {
         display.getSize(screenSize);
         int screenWidth = screenSize.x;
         int screenHeight = screenSize.y;
-        // Despite the names, the thresholds are a third of the screen width and a sixth of the
-        // screen height.
-        int halfScreenWidth = screenWidth / 3;
-        int halfScreenHeight = screenHeight / 6;
+        int thirdScreenWidth = screenWidth / 3;
+        int sixthScreenHeight = screenHeight / 6;
 
         // Example: a 1080x1920 screen gives 360x320; a 120x100 image gives scaleX 3.0 and scaleY
         // 3.2, so the zoom starts at 3.2.
-        float scaleX = (float) halfScreenWidth / (float) srcWidth;
-        float scaleY = (float) halfScreenHeight / (float) srcHeight;
+        float scaleX = (float) thirdScreenWidth / (float) srcWidth;
+        float scaleY = (float) sixthScreenHeight / (float) srcHeight;
 
         float scale;
         // 图片宽小于屏幕宽的1/3且高小于屏幕高的1/6时，才放大
