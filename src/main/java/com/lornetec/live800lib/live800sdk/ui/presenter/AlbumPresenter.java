@@ -229,8 +229,8 @@ public class AlbumPresenter extends BasePresenter<IAlbumView> {
         try {
             if(!TextUtils.isEmpty(path)){
                 String fileName = new File(path).getName();
-                int length = fileName.lastIndexOf(".");
-                String suffixName = fileName.substring(length + 1);
+                int dotIndex = fileName.lastIndexOf(".");
+                String suffixName = fileName.substring(dotIndex + 1);
                 return "image/" + suffixName;
             }
         }catch (Exception e){
@@ -247,8 +247,8 @@ public class AlbumPresenter extends BasePresenter<IAlbumView> {
         try {
             if(!TextUtils.isEmpty(path)){
                 String fileName = new File(path).getName();
-                int length = fileName.lastIndexOf(".");
-                String suffixName = fileName.substring(length + 1);
+                int dotIndex = fileName.lastIndexOf(".");
+                String suffixName = fileName.substring(dotIndex + 1);
                 return  "mp4".equalsIgnoreCase(suffixName);
             }
         }catch (Exception e){}
