@@ -151,8 +151,8 @@ public class DefaultReceiveTextAndImageHolderNew extends IHolder<DefaultImageAnd
             }
         } else {
             // Assumes dataSource is ordered and indexed like the adapter positions.
-            long id = imessage.getCreateTime() - dataSource.get(position - 1).getCreateTime();
-            if (id <= 60 * 1000 && !imessage.isForceDisplayTimestamp()) {
+            long timeGap = imessage.getCreateTime() - dataSource.get(position - 1).getCreateTime();
+            if (timeGap <= 60 * 1000 && !imessage.isForceDisplayTimestamp()) {
                 mmtv.setVisibility(View.GONE);
             } else {
                 mmtv.setVisibility(View.VISIBLE);

@@ -148,8 +148,8 @@ public class DefaultReceiveTextAndMoreImageHolderNew extends IHolder<DefaultMore
         } else {
             // Same 60 s rule as the first row check above; the previous item in dataSource must
             // match the adapter position.
-            long id = imessage.getCreateTime() - dataSource.get(position - 1).getCreateTime();
-            if (id <= 60 * 1000 && !imessage.isForceDisplayTimestamp()) {
+            long timeGap = imessage.getCreateTime() - dataSource.get(position - 1).getCreateTime();
+            if (timeGap <= 60 * 1000 && !imessage.isForceDisplayTimestamp()) {
                 mmtv.setVisibility(View.GONE);
             } else {
                 mmtv.setVisibility(View.VISIBLE);
