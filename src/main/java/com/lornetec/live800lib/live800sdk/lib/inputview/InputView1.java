@@ -272,10 +272,10 @@ public class InputView1 extends RelativeLayout {
         String locale = Locale.getDefault().getLanguage();
         // Send button width in dp is 45 for English and 42 for other languages; the height is
         // fixed at 27 dp.
-        int baseIndicateLeftSpace = Locale.ENGLISH.getLanguage().equals(locale) ? 45 : 42;
-        ViewGroup.LayoutParams viewGroup = sendMsgBtn.getLayoutParams();
-        viewGroup.width = ScreenUtil.dpToPx(baseIndicateLeftSpace);
-        viewGroup.height = ScreenUtil.dpToPx(27.0F);
+        int sendButtonWidthDp = Locale.ENGLISH.getLanguage().equals(locale) ? 45 : 42;
+        ViewGroup.LayoutParams layoutParams = sendMsgBtn.getLayoutParams();
+        layoutParams.width = ScreenUtil.dpToPx(sendButtonWidthDp);
+        layoutParams.height = ScreenUtil.dpToPx(27.0F);
         //发送文字
         sendMsgBtn.setPaddingRelative(5, 5, 5, 5);
         sendMsgBtn.setText(getResources().getString(StringIds.send));
@@ -674,8 +674,8 @@ public class InputView1 extends RelativeLayout {
             ViewGroup.LayoutParams layoutParams = autoFaqRl.getLayoutParams();
             // Row height is 38 dp, so the list is 38, 76 or 114 dp tall; four or more results are
             // capped at 114 dp, about three rows.
-            float controllerBarHeight = resultData.size() == 1 ? 38.0F : (resultData.size() == 2 ? 76.0F : 114.0F);
-            layoutParams.height = ScreenUtil.dpToPx(controllerBarHeight);
+            float faqListHeightDp = resultData.size() == 1 ? 38.0F : (resultData.size() == 2 ? 76.0F : 114.0F);
+            layoutParams.height = ScreenUtil.dpToPx(faqListHeightDp);
             autoFaqRl.setLayoutParams(layoutParams);
             autoFaqRl.setVisibility(View.VISIBLE);
         } else {
