@@ -138,8 +138,8 @@ public class InputView1 extends RelativeLayout {
         initView(context);
     }
 
-    private IconConfig firstIconConfig; // save emoticon icon config to change icon.
-    private IconConfig thirdIconConfig;
+    private IconConfig emoticonIconConfig; // save emoticon icon config to change icon.
+    private IconConfig moreIconConfig;
 
     /**
      * Inflates the layout into this view and binds the children. The FAQ list adapter shares
@@ -198,20 +198,20 @@ public class InputView1 extends RelativeLayout {
 
     @SuppressLint("ClickableViewAccessibility")
     private void initVoiceTextSwitchIv(){
-        final IconConfig secondIconConfig = config.getVoiceIconConfig();
-        voiceTextSwitchIv.setBackgroundResource(secondIconConfig.getNormalRes());
+        final IconConfig voiceIconConfig = config.getVoiceIconConfig();
+        voiceTextSwitchIv.setBackgroundResource(voiceIconConfig.getNormalRes());
         // Returns false so the click listener still runs after the icon background is swapped.
         voiceTextSwitchIv.setOnTouchListener(new OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 switch (motionEvent.getAction()){
                     case MotionEvent.ACTION_DOWN:
-                        voiceTextSwitchIv.setBackgroundResource(secondIconConfig.getHighlightRes());
+                        voiceTextSwitchIv.setBackgroundResource(voiceIconConfig.getHighlightRes());
                         break;
                     case MotionEvent.ACTION_UP:
                         // The check is made on ACTION_UP, before onClick toggles isVoice, so the
                         // icon shows the state being switched to.
-                        int res = isVoice ? secondIconConfig.getNormalRes() : secondIconConfig.getSelectRes();
+                        int res = isVoice ? voiceIconConfig.getNormalRes() : voiceIconConfig.getSelectRes();
                         voiceTextSwitchIv.setBackgroundResource(res);
                         break;
                     default:
@@ -237,8 +237,8 @@ public class InputView1 extends RelativeLayout {
 
     @SuppressLint("ClickableViewAccessibility")
     private void initEmoticonPanelPlus(){
-        firstIconConfig = config.getEmoticonIconConfig();
-        emoticonPanelPlusIv.setBackgroundResource(firstIconConfig.getNormalRes());
+        emoticonIconConfig = config.getEmoticonIconConfig();
+        emoticonPanelPlusIv.setBackgroundResource(emoticonIconConfig.getNormalRes());
         emoticonPanelPlusIv.setOnTouchListener(new OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
@@ -249,7 +249,7 @@ public class InputView1 extends RelativeLayout {
                     inputButton.setVisibility(GONE);
                     inputEt.setVisibility(VISIBLE);
                     voiceTextSwitchIv.setBackgroundResource(config.getVoiceIconConfig().getNormalRes());
-                    emoticonPanelPlusIv.setBackgroundResource(firstIconConfig.getNormalRes());
+                    emoticonPanelPlusIv.setBackgroundResource(emoticonIconConfig.getNormalRes());
                 }
                 return false;
             }
@@ -369,8 +369,8 @@ public class InputView1 extends RelativeLayout {
 
     @SuppressLint("ClickableViewAccessibility")
     private void initMultiPanelPlus(){
-        thirdIconConfig = config.getMoreIconConfig();
-        multiPanelPlusIv.setBackgroundResource(thirdIconConfig.getNormalRes());
+        moreIconConfig = config.getMoreIconConfig();
+        multiPanelPlusIv.setBackgroundResource(moreIconConfig.getNormalRes());
         multiPanelPlusIv.setOnTouchListener(new OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
@@ -403,7 +403,7 @@ public class InputView1 extends RelativeLayout {
                 onClickViewForPosition = 3;
                 // Sending is delegated to the more-icon config's onClick, not to the emoticon or
                 // voice config.
-                thirdIconConfig.onClick();
+                moreIconConfig.onClick();
             }
         });
     }
@@ -450,21 +450,21 @@ public class InputView1 extends RelativeLayout {
                     public void onClickSwitch(View v, boolean switchToPanel) {
                         if(v == emoticonPanelPlusIv){
                             if (switchToPanel) {
-                                emoticonPanelPlusIv.setBackgroundResource(firstIconConfig.getHighlightRes());
-                                multiPanelPlusIv.setBackgroundResource(thirdIconConfig.getNormalRes());
+                                emoticonPanelPlusIv.setBackgroundResource(emoticonIconConfig.getHighlightRes());
+                                multiPanelPlusIv.setBackgroundResource(moreIconConfig.getNormalRes());
                                 voiceTextSwitchIv.setBackgroundResource(config.getVoiceIconConfig().getNormalRes());
                             } else {
-                                emoticonPanelPlusIv.setBackgroundResource(firstIconConfig.getNormalRes());
+                                emoticonPanelPlusIv.setBackgroundResource(emoticonIconConfig.getNormalRes());
                             }
                         }
 
                         if(v == multiPanelPlusIv){
                             if (switchToPanel) {
-                                multiPanelPlusIv.setBackgroundResource(thirdIconConfig.getHighlightRes());
-                                emoticonPanelPlusIv.setBackgroundResource(firstIconConfig.getNormalRes());
+                                multiPanelPlusIv.setBackgroundResource(moreIconConfig.getHighlightRes());
+                                emoticonPanelPlusIv.setBackgroundResource(emoticonIconConfig.getNormalRes());
                                 voiceTextSwitchIv.setBackgroundResource(config.getVoiceIconConfig().getNormalRes());
                             } else {
-                                multiPanelPlusIv.setBackgroundResource(thirdIconConfig.getNormalRes());
+                                multiPanelPlusIv.setBackgroundResource(moreIconConfig.getNormalRes());
                             }
                         }
 
@@ -560,9 +560,9 @@ public class InputView1 extends RelativeLayout {
 
     private void viewForGone(){
         emoticonView.setVisibility(View.GONE);
-        emoticonPanelPlusIv.setBackgroundResource(firstIconConfig.getNormalRes());
+        emoticonPanelPlusIv.setBackgroundResource(emoticonIconConfig.getNormalRes());
         multiPanelView.setVisibility(View.GONE);
-        multiPanelPlusIv.setBackgroundResource(thirdIconConfig.getNormalRes());
+        multiPanelPlusIv.setBackgroundResource(moreIconConfig.getNormalRes());
     }
 
     /**
@@ -597,17 +597,17 @@ public class InputView1 extends RelativeLayout {
             if (showType == DEFAULT_TYPE) {
                 emoticonView.setVisibility( View.VISIBLE);
                 showType = EMOTION_TYPE;
-                emoticonPanelPlusIv.setBackgroundResource(firstIconConfig.getHighlightRes());
+                emoticonPanelPlusIv.setBackgroundResource(emoticonIconConfig.getHighlightRes());
             } else if (showType == EMOTION_TYPE) {
                 emoticonView.setVisibility(View.GONE);
-                emoticonPanelPlusIv.setBackgroundResource(firstIconConfig.getNormalRes());
+                emoticonPanelPlusIv.setBackgroundResource(emoticonIconConfig.getNormalRes());
                 showType = DEFAULT_TYPE;
             } else {
                 //先面板全部消失
                 viewForGone();
                 emoticonView.setVisibility(View.VISIBLE);
                 showType = EMOTION_TYPE;
-                emoticonPanelPlusIv.setBackgroundResource(firstIconConfig.getHighlightRes());
+                emoticonPanelPlusIv.setBackgroundResource(emoticonIconConfig.getHighlightRes());
                 voiceTextSwitchIv.setBackgroundResource(config.getVoiceIconConfig().getHighlightRes());
             }
         }
@@ -618,17 +618,17 @@ public class InputView1 extends RelativeLayout {
             voiceTextSwitchIv.setBackgroundResource(config.getVoiceIconConfig().getNormalRes());
             // MORE_TYPE toggles the same way as EMOTION_TYPE, but with the multi-function panel.
             if (showType == DEFAULT_TYPE) {
-                multiPanelPlusIv.setBackgroundResource(thirdIconConfig.getHighlightRes());
+                multiPanelPlusIv.setBackgroundResource(moreIconConfig.getHighlightRes());
                 multiPanelView.setVisibility(View.VISIBLE);
                 showType = MORE_TYPE;
             } else if (showType == MORE_TYPE) {
-                multiPanelPlusIv.setBackgroundResource(thirdIconConfig.getNormalRes());
+                multiPanelPlusIv.setBackgroundResource(moreIconConfig.getNormalRes());
                 multiPanelView.setVisibility(View.GONE);
                 showType = DEFAULT_TYPE;
             } else {
                 viewForGone();
                 multiPanelView.setVisibility(View.VISIBLE);
-                multiPanelPlusIv.setBackgroundResource(thirdIconConfig.getHighlightRes());
+                multiPanelPlusIv.setBackgroundResource(moreIconConfig.getHighlightRes());
                 showType = MORE_TYPE;
             }
 
