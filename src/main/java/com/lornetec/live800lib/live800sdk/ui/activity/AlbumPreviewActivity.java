@@ -161,10 +161,10 @@ public class AlbumPreviewActivity extends BaseActivity {
     }
 
     /**
-     * true selects the video error image, false the picture error image.
+     * isVideo true selects the video error image, false the picture error image.
      */
-    private int errorImageResource(boolean show) {
-        return show ? Constants.ERROR_IMAGE_VIDEO : Constants.ERROR_IMAGE_PICTURE;
+    private int errorImageResource(boolean isVideo) {
+        return isVideo ? Constants.ERROR_IMAGE_VIDEO : Constants.ERROR_IMAGE_PICTURE;
     }
 
     private void loadImage(PhotoView preview, PictureEntity pictureEntity) {
@@ -178,11 +178,11 @@ public class AlbumPreviewActivity extends BaseActivity {
     }
 
     /**
-     * Glide loads the error image named by show. The bounds used for scaling, however, are always
-     * decoded from the picture error image.
+     * Glide loads the video or picture error image as isVideo selects. The bounds used for
+     * scaling, however, are always decoded from the picture error image.
      */
-    private void showErrorImage(PhotoView preview, boolean show) {
-        Glide.with(this).load(errorImageResource(show))
+    private void showErrorImage(PhotoView preview, boolean isVideo) {
+        Glide.with(this).load(errorImageResource(isVideo))
                 .dontAnimate()
                 .into(preview);
         BitmapFactory.Options options = new BitmapFactory.Options();
