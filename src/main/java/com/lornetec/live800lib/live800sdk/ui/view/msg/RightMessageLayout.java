@@ -418,12 +418,12 @@ public class RightMessageLayout extends CustomLayout {
     }
 
 
-    public void setBubbleLayoutWidth(float percentWidth) {
+    public void setBubbleLayoutWidth(float widthDp) {
         // Fixed width and minimum screen spacing exclude each other. Setting one resets the other.
-        bubbleLayoutWidth = ScreenUtil.dpToPx(percentWidth);
+        bubbleLayoutWidth = ScreenUtil.dpToPx(widthDp);
         //与屏幕的距离依赖于剩余空间
         livMsgScreenMinSpacing = -1;
-        bubbleLayout.setBubbleWidth(percentWidth);
+        bubbleLayout.setBubbleWidth(widthDp);
     }
 
     public void setLIVMsgScreenMinSpacing(int livMsgScreenMinSpacing) {
