@@ -446,13 +446,13 @@ public class LeftMessageLayout extends CustomLayout {
     }
 
     /**
-     * Turn-to-man messages load the operator avatar for systemId. Every other message gets the
-     * robot avatar, and systemId is ignored.
+     * Operator messages load the operator avatar for operatorId. Every other message gets the
+     * robot avatar, and operatorId is ignored.
      */
-    public void bindLeftAvatar(Long systemId, boolean isTurnToMan) {
-        if (isTurnToMan) {
+    public void bindLeftAvatar(Long operatorId, boolean isOperator) {
+        if (isOperator) {
             int id = AppConfigHolder.getInstance().operatorAvatarResId;
-            SdkSession.getConfig().getAvatarConfig().showOperatorAvatar(systemId, avatarIv, id);
+            SdkSession.getConfig().getAvatarConfig().showOperatorAvatar(operatorId, avatarIv, id);
         } else {
             int id = AppConfigHolder.getInstance().robotAvatarResId;
             SdkSession.getConfig().getAvatarConfig().showRobotAvatar(avatarIv, id);
