@@ -547,7 +547,7 @@ public class PictureSelectorAdapter extends BaseAdapter {
             }
 
             @Override
-            public void onSelectedTooLarge(long fileSize) {
+            public void onSelectedTooLarge(long maxFileSize) {
             }
 
             @Override
@@ -561,7 +561,7 @@ public class PictureSelectorAdapter extends BaseAdapter {
 
         void onSelectedVideosTooMuch(int maxCount);
 
-        void onSelectedTooLarge(long fileSize);
+        void onSelectedTooLarge(long maxFileSize);
 
         void onSelectedVideoDurationTooLong(long maxDuration);
     }
