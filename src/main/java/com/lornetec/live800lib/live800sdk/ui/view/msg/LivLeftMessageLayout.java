@@ -353,11 +353,11 @@ public class LivLeftMessageLayout extends RelativeLayout {
         }
     }
 
-    public void bindEvaluationView(boolean isVisible, int evaluationId, IMessage message, EvaluationListener evaluationListener) {
+    public void bindEvaluationView(boolean isVisible, int evaluationCode, IMessage message, EvaluationListener evaluationListener) {
         if (isVisible) {
             evaluationView.setVisibility(VISIBLE);
             evaluationView.setIMessage(message);
-            evaluationView.setViewStatus(evaluationId);
+            evaluationView.setViewStatus(evaluationCode);
             evaluationView.setMessageId(message.getId());
             // A null listener keeps any previously set listener.
             if (evaluationListener != null) {
