@@ -491,10 +491,10 @@ public class MediaActivity extends BaseActivity implements MediaPlayer.OnComplet
     }
 
     /**
-     * direction is a zoom level, not a sign. Values above getMaxZoom are clamped to it, and
-     * nothing happens when zoom is unsupported or the maximum is 0.
+     * Values of zoomLevel above getMaxZoom are clamped to it, and nothing happens when zoom is
+     * unsupported or the maximum is 0.
      */
-    public void setZoom(int direction) {
+    public void setZoom(int zoomLevel) {
         if (mCamera != null) {
             Camera.Parameters params = mCamera.getParameters();
             if (params.isZoomSupported()) {//判断是否支持缩放
@@ -502,10 +502,10 @@ public class MediaActivity extends BaseActivity implements MediaPlayer.OnComplet
                 if (maxZoom == 0) {
                     return;
                 }
-                if (direction > maxZoom) {
-                    direction = maxZoom;
+                if (zoomLevel > maxZoom) {
+                    zoomLevel = maxZoom;
                 }
-                params.setZoom(direction);//通过这个设置缩放
+                params.setZoom(zoomLevel);//通过这个设置缩放
                 mCamera.setParameters(params);
             }
         }
