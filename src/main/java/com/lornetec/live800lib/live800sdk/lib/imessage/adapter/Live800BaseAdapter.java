@@ -78,15 +78,15 @@ public abstract class Live800BaseAdapter<T extends MultiItemEntity> extends Base
             // Guards against indexes just past either end, for example -1 when firstVisibleItem is
             // 0.
             if (position >= 0 && position < Live800BaseAdapter.this.list.size()) {
-               MultiItemEntity track = Live800BaseAdapter.this.list.get(position);
+               MultiItemEntity item = Live800BaseAdapter.this.list.get(position);
                // The tag key is the layout id, which matches the key getView uses when it stores
                // the holder.
-               BaseViewHolder viewHolder = (BaseViewHolder)view.getTag(Live800BaseAdapter.this.getLayoutId(track.getItemType()));
+               BaseViewHolder viewHolder = (BaseViewHolder)view.getTag(Live800BaseAdapter.this.getLayoutId(item.getItemType()));
                if (viewHolder == null) {
                   return;
                }
 
-               Live800BaseAdapter.this.onItemOutScreen(viewHolder, (T) track);
+               Live800BaseAdapter.this.onItemOutScreen(viewHolder, (T) item);
             }
          }
 
@@ -141,18 +141,18 @@ public abstract class Live800BaseAdapter<T extends MultiItemEntity> extends Base
     * the range 0 to getViewTypeCount() - 1.
     */
    public int getItemViewType(int position) {
-      MultiItemEntity tracks = this.list.get(position);
-      int index = this.layouts.indexOfKey(tracks.getItemType());
+      MultiItemEntity item = this.list.get(position);
+      int index = this.layouts.indexOfKey(item.getItemType());
       if (index < 0) {
-         throw new RuntimeException("unknown item type =" + tracks.getItemType());
+         throw new RuntimeException("unknown item type =" + item.getItemType());
       } else {
          return index;
       }
    }
 
    public View getView(int position, View convertView, ViewGroup parent) {
-      MultiItemEntity tracks = this.list.get(position);
-      int layout = this.getLayoutId(tracks.getItemType());
+      MultiItemEntity item = this.list.get(position);
+      int layout = this.getLayoutId(item.getItemType());
 
       BaseViewHolder viewHolder;
       // A recycled view is reused only if it carries a holder under this layout id. Otherwise a
@@ -167,7 +167,7 @@ public abstract class Live800BaseAdapter<T extends MultiItemEntity> extends Base
       }
 
       viewHolder.setPosition(position);
-      this.convert(viewHolder, (T) tracks);
+      this.convert(viewHolder, (T) item);
       return convertView;
    }
 }
