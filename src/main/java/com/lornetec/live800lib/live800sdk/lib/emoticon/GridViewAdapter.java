@@ -23,12 +23,12 @@ public class GridViewAdapter extends BaseAdapter {
     private float emoticonParentMaxHeight=ScreenUtil.dpToPx(60);
     private float emoticonIvSize;
     private float emoticonIvMaxSize;
-    public GridViewAdapter(Context context, int emoticonPisSize, EmojiConfig config) {
+    public GridViewAdapter(Context context, int pageWidth, EmojiConfig config) {
         this.context = context;
         this.config = config;
         // Cell width is the page width split by columns; with 700 px and 7 columns each cell is
         // 100 px and its icon 70 px.
-        emoticonParentWidth = emoticonPisSize * 1.0f / config.getColumns();
+        emoticonParentWidth = pageWidth * 1.0f / config.getColumns();
         emoticonIvSize = emoticonParentWidth *0.7f;
         // Icon cap; with 7 columns it is 36 dp.
         emoticonIvMaxSize = ScreenUtil.dpToPx(252.0f/config.getColumns());
