@@ -216,7 +216,7 @@ public class PictureSelectorAdapter extends BaseAdapter {
             if (!(v instanceof ImageView))
                 return;
 
-            int position = (int) ((ImageView) v).getTag(VIEW_TAG_POSITION);
+            int position = (int) v.getTag(VIEW_TAG_POSITION);
             BaseAlbumEntity baseAlbumEntity = data.get(position);
             // A selected entity may always be previewed, even when the limits are full.
             if (baseAlbumEntity.getSelectedNumber() <= 0) {

@@ -109,7 +109,7 @@ public class DefaultRightAdidasOrderMessageHolder extends IHolder<DefaultAdidasO
             public void onClick(View v) {
                 // The click handler receives the order serialized as a JSON string, not the
                 // message object.
-                iConfig.onCustomMessageClicked(v, ((DefaultAdidasOrderMessage)message).getOrder().toJSONObject().toString());
+                iConfig.onCustomMessageClicked(v, message.getOrder().toJSONObject().toString());
             }
         });
 

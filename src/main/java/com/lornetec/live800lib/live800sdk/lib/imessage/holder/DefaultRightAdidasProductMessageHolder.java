@@ -96,7 +96,7 @@ public class DefaultRightAdidasProductMessageHolder extends IHolder<DefaultAdida
             @Override
             public void onClick(View v) {
                 // The product is passed to the click callback as a JSON string.
-                iConfig.onCustomMessageClicked(v, ((DefaultAdidasProductMessage)message).getProduct().toJSONObject().toString());
+                iConfig.onCustomMessageClicked(v, message.getProduct().toJSONObject().toString());
             }
         });
 

@@ -153,7 +153,7 @@ public class DefaultRightNapGiftCardMessageHolder extends IHolder<DefaultNapGift
             @Override
             public void onClick(View v) {
                 // The gift card is delivered to the click callback as a JSON string.
-                iConfig.onCustomMessageClicked(v, ((DefaultNapGiftCardMessage)message).getGiftCard().toJSONObject().toString());
+                iConfig.onCustomMessageClicked(v, message.getGiftCard().toJSONObject().toString());
             }
         });
 

@@ -156,7 +156,7 @@ public class DefaultRightNapOrderMessageHolder extends IHolder<DefaultNapOrderMe
             @Override
             public void onClick(View v) {
                 // The order is handed to the click callback as a JSON string.
-                iConfig.onCustomMessageClicked(v, ((DefaultNapOrderMessage)message).getOrder().toJSONObject().toString());
+                iConfig.onCustomMessageClicked(v, message.getOrder().toJSONObject().toString());
             }
         });
 

@@ -175,7 +175,7 @@ public class DefaultRightNapProductMessageHolder extends IHolder<DefaultNapProdu
             @Override
             public void onClick(View v) {
                 // The product goes to the click callback as a JSON string.
-                iConfig.onCustomMessageClicked(v, ((DefaultNapProductMessage)message).getProduct().toJSONObject().toString());
+                iConfig.onCustomMessageClicked(v, message.getProduct().toJSONObject().toString());
             }
         });
 

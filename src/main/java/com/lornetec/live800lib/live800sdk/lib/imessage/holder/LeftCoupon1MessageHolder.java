@@ -86,9 +86,9 @@ public class LeftCoupon1MessageHolder extends IHolder<DefaultCoupon1Message> {
                 // The currency sign is set at 16dp and the amount at 24dp, so the amount stands
                 // out. For example, "¥" followed by "50".
                 SpannableString spanValueSuffix = new SpannableString("¥");
-                spanValueSuffix.setSpan(new AbsoluteSizeSpan((int) ScreenUtil.dpToPx(16f)), 0, spanValueSuffix.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spanValueSuffix.setSpan(new AbsoluteSizeSpan(ScreenUtil.dpToPx(16f)), 0, spanValueSuffix.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 SpannableString spanValue = new SpannableString(coupon1Message.getValue());
-                spanValue.setSpan(new AbsoluteSizeSpan((int) ScreenUtil.dpToPx(24f)), 0, spanValue.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spanValue.setSpan(new AbsoluteSizeSpan(ScreenUtil.dpToPx(24f)), 0, spanValue.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 SpannableStringBuilder ssb = new SpannableStringBuilder();
                 ssb.append(spanValueSuffix);
                 ssb.append(spanValue);
@@ -105,11 +105,11 @@ public class LeftCoupon1MessageHolder extends IHolder<DefaultCoupon1Message> {
             // it.
             if (!TextUtils.isEmpty(coupon1Message.getValue())) {
                 SpannableString spanValue = new SpannableString(coupon1Message.getValue());
-                spanValue.setSpan(new AbsoluteSizeSpan((int) ScreenUtil.dpToPx(24f)), 0, spanValue.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spanValue.setSpan(new AbsoluteSizeSpan(ScreenUtil.dpToPx(24f)), 0, spanValue.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 Resources resources = tvValue.getResources();
                 String valueSuffixTmp = resources.getString(StringIds.couponValueSuffixText);
                 SpannableString spanValueSuffix = new SpannableString(valueSuffixTmp);
-                spanValueSuffix.setSpan(new AbsoluteSizeSpan((int) ScreenUtil.dpToPx(16f)), 0, spanValueSuffix.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spanValueSuffix.setSpan(new AbsoluteSizeSpan(ScreenUtil.dpToPx(16f)), 0, spanValueSuffix.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 SpannableStringBuilder ssb = new SpannableStringBuilder();
                 ssb.append(spanValue);
                 ssb.append(spanValueSuffix);
