@@ -150,8 +150,7 @@ public class AlbumActivity extends BaseActivity implements IAlbumView {
         // selected. On restore, the group is read back by ordinal, so reordering AlbumGroup
         // changes which group is restored.
         if(savedInstanceState == null){
-            int selected = AlbumGroup.ALL.ordinal();
-            selectedGroup =  AlbumGroup.values()[selected];
+            selectedGroup =  AlbumGroup.ALL;
             showSelectLayout = false;
             selectedEntities = null;
         }else {
@@ -507,8 +506,7 @@ public class AlbumActivity extends BaseActivity implements IAlbumView {
         animation.setInterpolator(new Interpolator() {
             @Override
             public float getInterpolation(float input) {
-                float fade = input;
-                return fade;
+                return input;
             }
         });
         view.startAnimation(animation);
@@ -525,8 +523,7 @@ public class AlbumActivity extends BaseActivity implements IAlbumView {
         animation.setInterpolator(new Interpolator() {
             @Override
             public float getInterpolation(float input) {
-                float fade = 1.0f - input;
-                return fade;
+                return 1.0f - input;
             }
         });
         view.startAnimation(animation);

@@ -431,8 +431,7 @@ public class ChattingPresenter {
     final List<LIVConnectResponse.ContentBean.MobileLabelsBean> getMobileLabels() {
         LIVConnectResponse liveConnectResponse = SdkSession.getInstance().getConnectResponse();
         if (liveConnectResponse != null) {
-            List<LIVConnectResponse.ContentBean.MobileLabelsBean> mobileLabelsBeans = liveConnectResponse.getContent().getMobileLabels();
-            return mobileLabelsBeans;
+            return liveConnectResponse.getContent().getMobileLabels();
         } else {
             return null;
         }
@@ -1386,9 +1385,8 @@ public class ChattingPresenter {
         if (TextUtils.isEmpty(msg)) {
             throw new IllegalArgumentException("msg is null");
         }
-        IMessage iMessage = MessageFactory.toIMessage(MessageFactory.createMessage(new LIVChatSystemMessage(frame, msg),
+        return MessageFactory.toIMessage(MessageFactory.createMessage(new LIVChatSystemMessage(frame, msg),
                 2, System.currentTimeMillis(), ""));
-        return iMessage;
     }
 
 

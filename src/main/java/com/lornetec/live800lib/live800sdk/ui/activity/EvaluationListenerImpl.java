@@ -176,7 +176,6 @@ public class EvaluationListenerImpl implements EvaluationListener {
             return null;
         }
 
-        String answerId = jsonObject.optString(key, "");
-        return answerId;
+        return jsonObject.optString(key, "");
     }
 }

@@ -161,8 +161,7 @@ public class MediaRecord {
      */
     private float calculateAudioVolumeMax(int volume){
         maximumVolume = Math.max(volume,maximumVolume);
-        double maxVolume = volume /maximumVolume;
-        return (float) maxVolume;
+        return (float) (volume /maximumVolume);
     }
 
     public interface SampleListener {
