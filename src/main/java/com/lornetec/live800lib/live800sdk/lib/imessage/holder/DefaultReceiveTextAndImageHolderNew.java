@@ -1,6 +1,5 @@
 package com.lornetec.live800lib.live800sdk.lib.imessage.holder;
 
-import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +53,6 @@ public class DefaultReceiveTextAndImageHolderNew extends IHolder<DefaultImageAnd
 
     @Override
     public void bind(final BaseViewHolder baseViewHolder, final DefaultImageAndTextMessage1 imessage, final IConfig iconfig, List<IMessage> dataSource) {
-        Context context = baseViewHolder.convertView.getContext();
         ImageView imageAndText = (ImageView) baseViewHolder.getView(ConstantTable.iv_image_and_text);
         int screenWidth = ScreenUtil.getScreenWidth();
 

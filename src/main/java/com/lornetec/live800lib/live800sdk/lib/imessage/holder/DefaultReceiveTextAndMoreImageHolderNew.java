@@ -1,6 +1,5 @@
 package com.lornetec.live800lib.live800sdk.lib.imessage.holder;
 
-import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +38,6 @@ import app.utils.ScreenUtil;
 public class DefaultReceiveTextAndMoreImageHolderNew extends IHolder<DefaultMoreImageAndTextMessage1> {
     @Override
     public void bind(final BaseViewHolder baseViewHolder, final DefaultMoreImageAndTextMessage1 imessage, final IConfig iconfig, final List<IMessage> dataSource) {
-        Context context = baseViewHolder.convertView.getContext();
         ImageView imageAndText = (ImageView) baseViewHolder.getView(ConstantTable.iv_image_and_text);
         int screenWidth = ScreenUtil.getScreenWidth();
 
