@@ -56,13 +56,10 @@ public class SoundSampler {
         if (readSize <= 0) {
             return 0;
         }
-        // min is tracked but not used.
-        double min = buffer[0];
         double max = buffer[0];
         for (int i = 0; i < readSize; i++) {
             double abs = Math.abs(buffer[i]);
             max = Math.max(max, abs);
-            min = Math.min(min, abs);
         }
         // Unlike the average, this ceiling has no upper cap, so after a loud peak quiet samples
         // give smaller values. For example, with a peak of 8000, an amplitude of 2000 gives 0.25.
