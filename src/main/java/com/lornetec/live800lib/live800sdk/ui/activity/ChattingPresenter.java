@@ -1405,7 +1405,7 @@ public class ChattingPresenter {
                 if (iMessage == null) {
                     return;
                 }
-                iMessage.setMessageStatus(1);
+                iMessage.setMessageStatus(IMessage.RECEIVED_STATUS_DOWNLOAD);
                 iChattingView.notifyDataSetChangedByUiMessage(iMessage, messageIndex);
                 message.setContent(gson.toJson(message.getMessageContent()));
                 messageSQLModule.saveData(message);
@@ -1422,7 +1422,7 @@ public class ChattingPresenter {
                 if (iMessage == null) {
                     return;
                 }
-                iMessage.setMessageStatus(2);
+                iMessage.setMessageStatus(IMessage.RECEIVED_STATUS_SUCCESS);
                 iChattingView.notifyDataSetChangedByUiMessage(iMessage, messageIndex);
                 message.setContent(gson.toJson(message.getMessageContent()));
                 messageSQLModule.saveData(message);
@@ -1434,7 +1434,7 @@ public class ChattingPresenter {
                 if (iMessage == null) {
                     return;
                 }
-                iMessage.setMessageStatus(3);
+                iMessage.setMessageStatus(IMessage.RECEIVED_STATUS_ERROR);
                 iChattingView.notifyDataSetChangedByUiMessage(iMessage, messageIndex);
                 message.setContent(gson.toJson(message.getMessageContent()));
                 messageSQLModule.saveData(message);

@@ -36,14 +36,14 @@ public class DefaultFileMessageHolder extends IHolder<DefaultFileMessage> {
         // value leaves the three views exactly as the previously bound row left them.
         switch (data.getMessageStatus()) {
             // not downloaded yet
-            case 0: {
+            case IMessage.RECEIVED_STATUS_READY: {
                 helper.setVisible(ConstantTable.FILE_PROGRESS, false)
                         .setVisible(ConstantTable.FILE_DOWNLOAD, true);
                 helper.setVisible(ConstantTable.FILE_FAILED, false);
             }
             break;
             // downloading
-            case 1: {
+            case IMessage.RECEIVED_STATUS_DOWNLOAD: {
                 helper.setVisible(ConstantTable.FILE_PROGRESS, true)
                         .setProgress(ConstantTable.FILE_PROGRESS, data.getProgress());
                 helper.setVisible(ConstantTable.FILE_DOWNLOAD, false);
@@ -51,14 +51,14 @@ public class DefaultFileMessageHolder extends IHolder<DefaultFileMessage> {
             }
             break;
             // download failed
-            case 3: {
+            case IMessage.RECEIVED_STATUS_ERROR: {
                 helper.setVisible(ConstantTable.FILE_PROGRESS, false)
                         .setVisible(ConstantTable.FILE_DOWNLOAD, true)
                         .setVisible(ConstantTable.FILE_FAILED, true);
             }
             break;
             // downloaded
-            case 2: {
+            case IMessage.RECEIVED_STATUS_SUCCESS: {
                 helper.setVisible(ConstantTable.FILE_PROGRESS, false);
                 helper.setVisible(ConstantTable.FILE_DOWNLOAD, false);
                 helper.setVisible(ConstantTable.FILE_FAILED, false);
@@ -99,7 +99,7 @@ public class DefaultFileMessageHolder extends IHolder<DefaultFileMessage> {
             @Override
             public void onClick(View view) {
                 // only downloaded files can be opened
-                if (data.getMessageStatus() != 2) {
+                if (data.getMessageStatus() != IMessage.RECEIVED_STATUS_SUCCESS) {
                     return;
                 }
                 config.onFileMessageClick(data.getPath());

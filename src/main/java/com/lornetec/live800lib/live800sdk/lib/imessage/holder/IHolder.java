@@ -83,17 +83,17 @@ public abstract class IHolder<T extends IMessage> {
     void setProgressAndErrorIconByMessageStatus(IMessage iMessage, View progressBar, View errorImage) {
         // Status 1 and 5 show the progress, 3 and 7 show the error icon.
         switch (iMessage.getMessageStatus()) {
-            case 1:
+            case IMessage.RECEIVED_STATUS_DOWNLOAD:
                 progressBar.setVisibility(View.VISIBLE);
                 break;
-            case 5:
+            case IMessage.SEND_STATUS_UPLOAD:
                 progressBar.setVisibility(View.VISIBLE);
                 break;
-            case 3:
+            case IMessage.RECEIVED_STATUS_ERROR:
                 progressBar.setVisibility(View.GONE);
                 errorImage.setVisibility(View.VISIBLE);
                 return;
-            case 7:
+            case IMessage.SEND_STATUS_ERROR:
                 progressBar.setVisibility(View.GONE);
                 errorImage.setVisibility(View.VISIBLE);
                 return;

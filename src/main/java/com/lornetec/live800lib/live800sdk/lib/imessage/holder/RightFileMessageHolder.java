@@ -62,7 +62,7 @@ public class RightFileMessageHolder extends IHolder<DefaultFileMessage> {
         sendingProgressView.setProgress(defaultMessage.getProgress());
         int messageStatus = defaultMessage.getMessageStatus();
         // The progress bar is hidden for status 6 and 7 and shown for every other status.
-        sendingProgressView.setVisibility(messageStatus != 6 && messageStatus != 7 ? View.VISIBLE : View.GONE);
+        sendingProgressView.setVisibility(messageStatus != IMessage.SEND_STATUS_SUCCESS && messageStatus != IMessage.SEND_STATUS_ERROR ? View.VISIBLE : View.GONE);
 
     }
 

@@ -554,22 +554,22 @@ public class LeftMessageLayout extends CustomLayout {
     //状态1、5显示进度，状态3、7显示错误图标并可点击
     public void setMessageStatus(int status, View.OnClickListener mOnClickListener) {
         switch (status) {
-            case 1:
+            case IMessage.RECEIVED_STATUS_DOWNLOAD:
                 ViewHitUtils.makeVisible(progressBar);
                 ViewHitUtils.makeInvisible(errorStatusIv);
                 errorStatusIv.setOnClickListener(null);
                 break;
-            case 3:
+            case IMessage.RECEIVED_STATUS_ERROR:
                 ViewHitUtils.makeVisible(errorStatusIv);
                 ViewHitUtils.makeInvisible(progressBar);
                 errorStatusIv.setOnClickListener(mOnClickListener);
                 break;
-            case 5:
+            case IMessage.SEND_STATUS_UPLOAD:
                 ViewHitUtils.makeVisible(progressBar);
                 ViewHitUtils.makeInvisible(errorStatusIv);
                 errorStatusIv.setOnClickListener(null);
                 break;
-            case 7:
+            case IMessage.SEND_STATUS_ERROR:
                 ViewHitUtils.makeVisible(errorStatusIv);
                 ViewHitUtils.makeInvisible(progressBar);
                 errorStatusIv.setOnClickListener(mOnClickListener);

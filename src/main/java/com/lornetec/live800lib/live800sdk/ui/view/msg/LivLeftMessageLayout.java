@@ -60,7 +60,7 @@ public class LivLeftMessageLayout extends RelativeLayout {
     private boolean showMessageStatusView = false;
     private int bubbleLayoutWidth = -1;
     private int livMsgScreenMinSpacing = -1;
-    private int messageStatus = 2;
+    private int messageStatus = IMessage.RECEIVED_STATUS_SUCCESS;
 
     public LivLeftMessageLayout(Context context) {
         super(context);
@@ -431,8 +431,8 @@ public class LivLeftMessageLayout extends RelativeLayout {
         // Every branch recomputes the message margins, because the end margin depends on
         // showMessageStatusView.
         switch (status) {
-            case 1:
-            case 5:
+            case IMessage.RECEIVED_STATUS_DOWNLOAD:
+            case IMessage.SEND_STATUS_UPLOAD:
                 showMessageStatusView = true;
                 messageStatusLayout.setVisibility(VISIBLE);
                 progressBar.setVisibility(VISIBLE);
@@ -440,8 +440,8 @@ public class LivLeftMessageLayout extends RelativeLayout {
                 messageStatusLayout.setOnClickListener(null);
                 setMessageLayoutParams();
                 break;
-            case 3:
-            case 7:
+            case IMessage.RECEIVED_STATUS_ERROR:
+            case IMessage.SEND_STATUS_ERROR:
                 showMessageStatusView = true;
                 messageStatusLayout.setVisibility(VISIBLE);
                 progressBar.setVisibility(GONE);

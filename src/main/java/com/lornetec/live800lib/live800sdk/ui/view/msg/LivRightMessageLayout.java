@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import com.lornetec.live800lib.live800sdk.lib.imessage.config.IConfig;
 import com.lornetec.live800lib.live800sdk.lib.imessage.listener.LinkSynchronizationListener;
+import com.lornetec.live800lib.live800sdk.lib.imessage.message.IMessage;
 import com.lornetec.live800lib.live800sdk.lib.imessage.util.TimeUtil;
 import com.lornetec.live800lib.live800sdk.lib.imessage.view.LinkSynchronizationView;
 import com.lornetec.live800lib.live800sdk.lib.imessage.view.RoundImageView;
@@ -90,7 +91,7 @@ public class LivRightMessageLayout extends RelativeLayout {
     private String name;
     private boolean showMessageTime = false;
     private boolean showBubble = true;
-    private int messageStatus = 6;
+    private int messageStatus = IMessage.SEND_STATUS_SUCCESS;
     private boolean showMessageStatusView;//是否显示消息状态View
     private int bubbleLayoutWidth = -1;
     private int livMsgScreenMinSpacing = -1;
@@ -356,8 +357,8 @@ public class LivRightMessageLayout extends RelativeLayout {
         // status flag changes the start margin.
         switch (messageStatus) {
             //显示进度条
-            case 1:
-            case 5:
+            case IMessage.RECEIVED_STATUS_DOWNLOAD:
+            case IMessage.SEND_STATUS_UPLOAD:
                 showMessageStatusView = true;
                 messageStatusLayout.setVisibility(VISIBLE);
                 progressBar.setVisibility(VISIBLE);
@@ -368,8 +369,8 @@ public class LivRightMessageLayout extends RelativeLayout {
                 setMessageLayoutParams();
                 break;
             //显示错误图标，点击交给listener处理
-            case 3:
-            case 7:
+            case IMessage.RECEIVED_STATUS_ERROR:
+            case IMessage.SEND_STATUS_ERROR:
                 showMessageStatusView = true;
                 messageStatusLayout.setVisibility(VISIBLE);
                 progressBar.setVisibility(GONE);

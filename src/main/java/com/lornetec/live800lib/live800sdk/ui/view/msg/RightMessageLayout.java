@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.lornetec.live800lib.live800sdk.lib.imessage.config.IConfig;
 import com.lornetec.live800lib.live800sdk.lib.imessage.listener.LinkSynchronizationListener;
+import com.lornetec.live800lib.live800sdk.lib.imessage.message.IMessage;
 import com.lornetec.live800lib.live800sdk.lib.imessage.util.TimeUtil;
 import com.lornetec.live800lib.live800sdk.lib.imessage.view.LinkSynchronizationView;
 import com.lornetec.live800lib.live800sdk.sdk.LIVChatUIConfig;
@@ -437,12 +438,12 @@ public class RightMessageLayout extends CustomLayout {
         // Statuses 1 and 5 show the spinner. Statuses 3 and 7 show the error icon. Any other value
         // hides both.
         switch (status) {
-            case 1:
-            case 5:
+            case IMessage.RECEIVED_STATUS_DOWNLOAD:
+            case IMessage.SEND_STATUS_UPLOAD:
                 ViewHitUtils.makeVisible(progressBar);
                 break;
-            case 3:
-            case 7:
+            case IMessage.RECEIVED_STATUS_ERROR:
+            case IMessage.SEND_STATUS_ERROR:
                 ViewHitUtils.makeInvisible(progressBar);
                 ViewHitUtils.makeVisible(errorStatusIv);
                 errorStatusIv.setOnClickListener(onClickListener);
