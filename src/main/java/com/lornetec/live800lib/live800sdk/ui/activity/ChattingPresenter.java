@@ -365,7 +365,7 @@ public class ChattingPresenter {
                                         mWelcome = mWelcome.replace("#userName#", "");
                                     }
                                 /*显示正常云客服欢迎语*/
-                                    Message welcomeMessage = MessageFactory.createMessage(new LIVRobotTextMessage(mWelcome), 2, System.currentTimeMillis(), "");
+                                    Message welcomeMessage = MessageFactory.createMessage(new LIVRobotTextMessage(mWelcome), Message.RECEIVED_STATUS_SUCCESS, System.currentTimeMillis(), "");
                                     SQLModule.getInstance().getMessageSQLModule().saveData(welcomeMessage);
                                     IMessage iMessage = MessageFactory.toIMessage(welcomeMessage);
                                     iChattingView.notifyDataSetChangedByUiMessage(iMessage, -1);
@@ -383,7 +383,7 @@ public class ChattingPresenter {
                                     }
                                     /*云客服消息，不用评价*/
                                     robotMessage.setNeedEvaluate("0");
-                                    Message message = MessageFactory.createMessage(robotMessage, 2, System.currentTimeMillis(), "");
+                                    Message message = MessageFactory.createMessage(robotMessage, Message.RECEIVED_STATUS_SUCCESS, System.currentTimeMillis(), "");
                                     SQLModule.getInstance().getMessageSQLModule().saveData(message);
                                     IMessage iMessage = MessageFactory.toIMessage(message);
                                     iChattingView.notifyDataSetChangedByUiMessage(iMessage, -1);
@@ -514,7 +514,7 @@ public class ChattingPresenter {
         if (message == null) {
             return;
         }
-        Message mMessage = MessageFactory.createMessage(message, 4, System.currentTimeMillis(), "");
+        Message mMessage = MessageFactory.createMessage(message, Message.SEND_STATUS_READY, System.currentTimeMillis(), "");
         SQLModule.getInstance().getMessageSQLModule().saveData(mMessage);
         IMessage uiMessage = MessageFactory.toIMessage(mMessage);
         iChattingView.notifyDataSetChangedByUiMessage(uiMessage, -1);
@@ -529,7 +529,7 @@ public class ChattingPresenter {
                     @Override
                     public void onFailed(String errCode) {
                         /*转人工失败改为发送失败*/
-                        mMessage.setSentStatus(7);
+                        mMessage.setSentStatus(Message.SEND_STATUS_ERROR);
                         IMessage failIMessage = MessageFactory.toIMessage(mMessage);
                         iChattingView.notifyByMessageId(failIMessage, mMessage.getId());
                     }
@@ -659,7 +659,7 @@ public class ChattingPresenter {
             // gives "0".
             mMessage.setFileSize(file.length() + "");
 
-            Message message = MessageFactory.createMessage(mMessage, 7, System.currentTimeMillis(), "");
+            Message message = MessageFactory.createMessage(mMessage, Message.SEND_STATUS_ERROR, System.currentTimeMillis(), "");
 
             IMessage uiMessage = MessageFactory.toIMessage(message);
             iChattingView.notifyDataSetChangedByUiMessage(uiMessage, -1);
@@ -667,7 +667,7 @@ public class ChattingPresenter {
 
         } else if (1 == SdkSession.getResponseReader().getSaasServiceStatus2()) {
             IMessage iMessage = MessageFactory.toIMessage(MessageFactory.createMessage(new LIVChatSystemMessage(true, iChattingView.getContext().getString(StringIds.FILE_SEND_UNAVAILABLE)),
-                    2, System.currentTimeMillis(), ""));
+                    Message.RECEIVED_STATUS_SUCCESS, System.currentTimeMillis(), ""));
             iChattingView.notifyDataSetChangedByUiMessage(iMessage, -1);
         } else {
 
@@ -676,7 +676,7 @@ public class ChattingPresenter {
             message.setName(file.getName());
             message.setFileSize(file.length() + "");
 
-            final Message finalMessage = MessageFactory.createMessage(message, 4, System.currentTimeMillis(), "");
+            final Message finalMessage = MessageFactory.createMessage(message, Message.SEND_STATUS_READY, System.currentTimeMillis(), "");
             SQLModule.getInstance().getMessageSQLModule().saveData(finalMessage);
             IMessage fileUiMessage = MessageFactory.toIMessage(finalMessage);
             iChattingView.notifyDataSetChangedByUiMessage(fileUiMessage, -1);
@@ -774,7 +774,7 @@ public class ChattingPresenter {
             mMessage.setThumbnailWidth(imageSize.getWidth());
             mMessage.setThumbnailHeight(imageSize.getHeight());
 
-            Message message = MessageFactory.createMessage(mMessage, 7, System.currentTimeMillis(), "");
+            Message message = MessageFactory.createMessage(mMessage, Message.SEND_STATUS_ERROR, System.currentTimeMillis(), "");
 
             SQLModule.getInstance().getMessageSQLModule().saveData(message);
 
@@ -782,7 +782,7 @@ public class ChattingPresenter {
             iChattingView.notifyDataSetChangedByUiMessage(uiMessage, -1);
         } else if (1 == SdkSession.getResponseReader().getSaasServiceStatus2()) {
             IMessage iMessage = MessageFactory.toIMessage(MessageFactory.createMessage(new LIVChatSystemMessage(true, iChattingView.getContext().getString(StringIds.ROBOT_MODE_UNAVAILABLE)),
-                    2, System.currentTimeMillis(), ""));
+                    Message.RECEIVED_STATUS_SUCCESS, System.currentTimeMillis(), ""));
             iChattingView.notifyDataSetChangedByUiMessage(iMessage, -1);
         } else {
             final LIVChatImageMessage mMessage = new LIVChatImageMessage(filePath);
@@ -799,7 +799,7 @@ public class ChattingPresenter {
             mMessage.setThumbnailWidth(imageSize.getWidth());
             mMessage.setThumbnailHeight(imageSize.getHeight());
 
-            final Message message = MessageFactory.createMessage(mMessage, 4, System.currentTimeMillis(), "");
+            final Message message = MessageFactory.createMessage(mMessage, Message.SEND_STATUS_READY, System.currentTimeMillis(), "");
             SQLModule.getInstance().getMessageSQLModule().saveData(message);
 
             IMessage uiMessage = MessageFactory.toIMessage(message);
@@ -878,7 +878,7 @@ public class ChattingPresenter {
      */
     private void sendTextMessage(String str, final String uploadStr) {
         if (SdkSession.getResponseReader().getSaasServiceStatus2() == 0) {
-            final Message message = MessageFactory.createMessage(new LIVChatTextMessage(str, uploadStr), 7, System.currentTimeMillis(), "");
+            final Message message = MessageFactory.createMessage(new LIVChatTextMessage(str, uploadStr), Message.SEND_STATUS_ERROR, System.currentTimeMillis(), "");
             SQLModule.getInstance().getMessageSQLModule().saveData(message);
             IMessage uiMessage = MessageFactory.toIMessage(message);
             iChattingView.notifyDataSetChangedByUiMessage(uiMessage, -1);
@@ -889,7 +889,7 @@ public class ChattingPresenter {
                 setTextMaxLengthTips();
                 return;
             }
-            final Message message = MessageFactory.createMessage(new LIVRobotTextMessage(str, uploadStr), 4, System.currentTimeMillis(), "");
+            final Message message = MessageFactory.createMessage(new LIVRobotTextMessage(str, uploadStr), Message.SEND_STATUS_READY, System.currentTimeMillis(), "");
             final IMessage uiMessage = MessageFactory.toIMessage(message);
             // Read before the append, so it equals the new message's index. The robot message
             // itself is not saved here.
@@ -944,7 +944,7 @@ public class ChattingPresenter {
                 }
             });
         } else {
-            final Message message = MessageFactory.createMessage(new LIVChatTextMessage(str, uploadStr), 4, System.currentTimeMillis(), "");
+            final Message message = MessageFactory.createMessage(new LIVChatTextMessage(str, uploadStr), Message.SEND_STATUS_READY, System.currentTimeMillis(), "");
             final IMessage uiMessage = MessageFactory.toIMessage(message);
             final int messageIndex = iChattingView.getMessageListSize();
             iChattingView.notifyDataSetChangedByUiMessage(uiMessage, -1);
@@ -1006,14 +1006,14 @@ public class ChattingPresenter {
             mMessage.setWidth(width);
             mMessage.setHeight(height);
 
-            Message message = MessageFactory.createMessage(mMessage, 4, System.currentTimeMillis(), "");
+            Message message = MessageFactory.createMessage(mMessage, Message.SEND_STATUS_READY, System.currentTimeMillis(), "");
 
             SQLModule.getInstance().getMessageSQLModule().saveData(message);
             IMessage uiMessage = MessageFactory.toIMessage(message);
             iChattingView.notifyDataSetChangedByUiMessage(uiMessage, -1);
         } else if (1 == SdkSession.getResponseReader().getSaasServiceStatus2()) {
             IMessage iMessage = MessageFactory.toIMessage(MessageFactory.createMessage(new LIVChatSystemMessage(true, iChattingView.getContext().getString(StringIds.ROBOT_MODE_UNAVAILABLE)),
-                    2, System.currentTimeMillis(), ""));
+                    Message.RECEIVED_STATUS_SUCCESS, System.currentTimeMillis(), ""));
             iChattingView.notifyDataSetChangedByUiMessage(iMessage, -1);
         } else {
 
@@ -1022,7 +1022,7 @@ public class ChattingPresenter {
             mMessage.setWidth(width);
             mMessage.setHeight(height);
 
-            final Message message = MessageFactory.createMessage(mMessage, 4, System.currentTimeMillis(), "");
+            final Message message = MessageFactory.createMessage(mMessage, Message.SEND_STATUS_READY, System.currentTimeMillis(), "");
 
             IMessage uiMessage = MessageFactory.toIMessage(message);
             iChattingView.notifyDataSetChangedByUiMessage(uiMessage, -1);
@@ -1096,18 +1096,18 @@ public class ChattingPresenter {
     private void sendVoiceMessage(File voiceFile, int duration) {
         if (SdkSession.getResponseReader().getSaasServiceStatus2() == 0) {
             Message message = MessageFactory.createMessage(new LIVChatVoiceMessage(voiceFile.getAbsolutePath(), duration),
-                    4, System.currentTimeMillis(), "");
+                    Message.SEND_STATUS_READY, System.currentTimeMillis(), "");
             IMessage uiMessage = MessageFactory.toIMessage(message);
             iChattingView.notifyDataSetChangedByUiMessage(uiMessage, -1);
             SQLModule.getInstance().getMessageSQLModule().saveData(message);
         } else if (1 == SdkSession.getResponseReader().getSaasServiceStatus2()) {
             IMessage iMessage = MessageFactory.toIMessage(MessageFactory.createMessage(new LIVChatSystemMessage(true, iChattingView.getContext().getString(StringIds.ROBOT_MODE_UNAVAILABLE)),
-                    2, System.currentTimeMillis(), ""));
+                    Message.RECEIVED_STATUS_SUCCESS, System.currentTimeMillis(), ""));
             iChattingView.notifyDataSetChangedByUiMessage(iMessage, -1);
         } else {
 
             final Message message = MessageFactory.createMessage(new LIVChatVoiceMessage(voiceFile.getAbsolutePath(), duration),
-                    4, System.currentTimeMillis(), "");
+                    Message.SEND_STATUS_READY, System.currentTimeMillis(), "");
 
             IMessage uiMessage = MessageFactory.toIMessage(message);
             iChattingView.notifyDataSetChangedByUiMessage(uiMessage, -1);
@@ -1364,7 +1364,7 @@ public class ChattingPresenter {
                         // A non-empty error code is shown as a framed system message; it is not
                         // saved.
                         if (!TextUtils.isEmpty(errCode)) {
-                            Message message = MessageFactory.createMessage(new LIVChatSystemMessage(true, errCode), 2, System.currentTimeMillis(), "");
+                            Message message = MessageFactory.createMessage(new LIVChatSystemMessage(true, errCode), Message.RECEIVED_STATUS_SUCCESS, System.currentTimeMillis(), "");
                             IMessage iMessage = MessageFactory.toIMessage(message);
                             iChattingView.notifyDataSetChangedByUiMessage(iMessage, -1);
                         }
@@ -1386,7 +1386,7 @@ public class ChattingPresenter {
             throw new IllegalArgumentException("msg is null");
         }
         return MessageFactory.toIMessage(MessageFactory.createMessage(new LIVChatSystemMessage(frame, msg),
-                2, System.currentTimeMillis(), ""));
+                Message.RECEIVED_STATUS_SUCCESS, System.currentTimeMillis(), ""));
     }
 
 
@@ -1484,7 +1484,7 @@ public class ChattingPresenter {
         String tips = iChattingView.getContext().getString(StringIds.TEXT_TOO_LONG);
         LIVRobotTextMessage robotTextMessage = new LIVRobotTextMessage(tips);
         // The tip is shown with type 0 and is not saved, so it does not appear in history.
-        Message message = MessageFactory.createMessage(robotTextMessage, 0, System.currentTimeMillis(), "");
+        Message message = MessageFactory.createMessage(robotTextMessage, Message.RECEIVED_STATUS_READY, System.currentTimeMillis(), "");
         IMessage iMessage = MessageFactory.toIMessage(message);
         iChattingView.notifyDataSetChangedByUiMessage(iMessage, -1);
     }
@@ -1495,7 +1495,7 @@ public class ChattingPresenter {
         if (!TextUtils.isEmpty(privacyStatement)) {
             IMessage iMessage = getSystemIMessage(false, privacyStatement);
             iChattingView.notifyDataSetChangedByUiMessage(iMessage, -1);
-            Message message = MessageFactory.createMessage(new LIVChatSystemMessage(privacyStatement), 2, System.currentTimeMillis(), "");
+            Message message = MessageFactory.createMessage(new LIVChatSystemMessage(privacyStatement), Message.RECEIVED_STATUS_SUCCESS, System.currentTimeMillis(), "");
             SQLModule.getInstance().getMessageSQLModule().saveData(message);
         }
     }
@@ -1504,7 +1504,7 @@ public class ChattingPresenter {
     final void showProductInfoWebMessage() {
         String productInfoUrl = SdkSession.getResponseReader().getProductInfoUrl2();
         if (!TextUtils.isEmpty(productInfoUrl)) {
-            Message message = MessageFactory.createMessage(new LIVChatWebMessage(productInfoUrl), 2, System.currentTimeMillis(), "");
+            Message message = MessageFactory.createMessage(new LIVChatWebMessage(productInfoUrl), Message.RECEIVED_STATUS_SUCCESS, System.currentTimeMillis(), "");
             IMessage iMessage = MessageFactory.toIMessage(message);
             SQLModule.getInstance().getMessageSQLModule().saveData(message);
             iChattingView.notifyDataSetChangedByUiMessage(iMessage, -1);
@@ -1518,7 +1518,7 @@ public class ChattingPresenter {
         if (com.lornetec.live800lib.sdk.chat.SdkConfig.getInstance().isSaasChannel()) {
             String welcomeWords = SdkSession.getConfig().getWelcomeTipsConfig().getRobotWelcome();
             if (!TextUtils.isEmpty(welcomeWords)) {
-                Message message = MessageFactory.createMessage(new LIVChatTextMessage(welcomeWords), 2, System.currentTimeMillis(), "");
+                Message message = MessageFactory.createMessage(new LIVChatTextMessage(welcomeWords), Message.RECEIVED_STATUS_SUCCESS, System.currentTimeMillis(), "");
                 SQLModule.getInstance().getMessageSQLModule().saveData(message);
                 IMessage iMessage = MessageFactory.toIMessage(message);
                 iChattingView.notifyDataSetChangedByUiMessage(iMessage, -1);

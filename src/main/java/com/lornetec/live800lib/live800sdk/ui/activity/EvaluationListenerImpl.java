@@ -112,7 +112,7 @@ public class EvaluationListenerImpl implements EvaluationListener {
         liveMessage.setRobotChatDetailId(robotChatDetailId);
         liveMessage.setValue(value);
         liveMessage.setAnswerId(rAnswerId);
-        Message dbMessage = MessageFactory.createMessage(liveMessage, 2, System.currentTimeMillis(), "");
+        Message dbMessage = MessageFactory.createMessage(liveMessage, Message.RECEIVED_STATUS_SUCCESS, System.currentTimeMillis(), "");
         LIVHelper.sendRobotMessage(dbMessage, new LIVSendRobotMessageListener() {
             @Override
             public void onSendMessageError(Message message, LIVError e) {

@@ -539,7 +539,7 @@ public class LIVChatActivity extends BaseActivity implements IChattingView {
             inputView.setAutoFaqRlGone();
             return;
         }
-        Message message = MessageFactory.createMessage(new LIVRobotPredictionMessage(content), 4, System.currentTimeMillis(), "");
+        Message message = MessageFactory.createMessage(new LIVRobotPredictionMessage(content), Message.SEND_STATUS_READY, System.currentTimeMillis(), "");
         LIVHelper.sendRobotMessage(message, new LIVSendRobotMessageListener() {
             @Override
             public void onSendMessageStart(Message message) {
@@ -568,7 +568,7 @@ public class LIVChatActivity extends BaseActivity implements IChattingView {
                 || LIVHelper.getCurrentServiceStatus() != LIVHelper.CURRENT_CHAT_STATUS_HUMAN) {
             return;
         }
-        Message message = MessageFactory.createMessage(new LIVCSRobotPredictionMessage(content), 4, System.currentTimeMillis(), "");
+        Message message = MessageFactory.createMessage(new LIVCSRobotPredictionMessage(content), Message.SEND_STATUS_READY, System.currentTimeMillis(), "");
         LIVHelper.sendRobotMessage(message, new LIVSendRobotMessageListener() {
             @Override
             public void onSendMessageStart(Message message) {
