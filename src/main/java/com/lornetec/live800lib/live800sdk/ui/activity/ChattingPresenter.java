@@ -445,7 +445,7 @@ public class ChattingPresenter {
     private boolean isNoService() {
         // Status 0 is treated as "no service": the OrConnect methods connect first, and the send
         // methods store the message locally instead of sending it.
-        return SdkSession.getResponseReader().getSaasServiceStatus2() == 0;
+        return SdkSession.getResponseReader().getSaasServiceStatus2() == LIVHelper.CURRENT_CHAT_STATUS_NO_SERVICE;
     }
 
     //保存历史消息
@@ -518,7 +518,7 @@ public class ChattingPresenter {
         SQLModule.getInstance().getMessageSQLModule().saveData(mMessage);
         IMessage uiMessage = MessageFactory.toIMessage(mMessage);
         iChattingView.notifyDataSetChangedByUiMessage(uiMessage, -1);
-        if (2 == SdkSession.getResponseReader().getSaasServiceStatus2()) {
+        if (LIVHelper.CURRENT_CHAT_STATUS_HUMAN == SdkSession.getResponseReader().getSaasServiceStatus2()) {
             /*发送消息至服务*/
             sendCustomMessageToOperator(mMessage);
         } else {
@@ -652,7 +652,7 @@ public class ChattingPresenter {
      * uploads it.
      */
     private void sendFileMessage(File file) {
-        if (SdkSession.getResponseReader().getSaasServiceStatus2() == 0) {
+        if (SdkSession.getResponseReader().getSaasServiceStatus2() == LIVHelper.CURRENT_CHAT_STATUS_NO_SERVICE) {
             LIVChatFileMessage mMessage = new LIVChatFileMessage();
             mMessage.setFilePath(file.getPath());
             // The size is stored as a decimal string of file.length() in bytes; a missing file
@@ -665,7 +665,7 @@ public class ChattingPresenter {
             iChattingView.notifyDataSetChangedByUiMessage(uiMessage, -1);
             SQLModule.getInstance().getMessageSQLModule().saveData(message);
 
-        } else if (1 == SdkSession.getResponseReader().getSaasServiceStatus2()) {
+        } else if (LIVHelper.CURRENT_CHAT_STATUS_ROBOT == SdkSession.getResponseReader().getSaasServiceStatus2()) {
             IMessage iMessage = MessageFactory.toIMessage(MessageFactory.createMessage(new LIVChatSystemMessage(true, iChattingView.getContext().getString(StringIds.FILE_SEND_UNAVAILABLE)),
                     Message.RECEIVED_STATUS_SUCCESS, System.currentTimeMillis(), ""));
             iChattingView.notifyDataSetChangedByUiMessage(iMessage, -1);
@@ -759,7 +759,7 @@ public class ChattingPresenter {
      * nothing is saved or sent.
      */
     private void sendImage(String filePath) {
-        if (SdkSession.getResponseReader().getSaasServiceStatus2() == 0) {
+        if (SdkSession.getResponseReader().getSaasServiceStatus2() == LIVHelper.CURRENT_CHAT_STATUS_NO_SERVICE) {
             LIVChatImageMessage mMessage = new LIVChatImageMessage(filePath);
             ImageUtils.ImageSize imageSize = ImageUtils.getImageSize(filePath);
             if (imageSize == null) {
@@ -780,7 +780,7 @@ public class ChattingPresenter {
 
             IMessage uiMessage = MessageFactory.toIMessage(message);
             iChattingView.notifyDataSetChangedByUiMessage(uiMessage, -1);
-        } else if (1 == SdkSession.getResponseReader().getSaasServiceStatus2()) {
+        } else if (LIVHelper.CURRENT_CHAT_STATUS_ROBOT == SdkSession.getResponseReader().getSaasServiceStatus2()) {
             IMessage iMessage = MessageFactory.toIMessage(MessageFactory.createMessage(new LIVChatSystemMessage(true, iChattingView.getContext().getString(StringIds.ROBOT_MODE_UNAVAILABLE)),
                     Message.RECEIVED_STATUS_SUCCESS, System.currentTimeMillis(), ""));
             iChattingView.notifyDataSetChangedByUiMessage(iMessage, -1);
@@ -877,13 +877,13 @@ public class ChattingPresenter {
      * robot. Every other case, including status 1 on SaaS, sends it to the operator.
      */
     private void sendTextMessage(String str, final String uploadStr) {
-        if (SdkSession.getResponseReader().getSaasServiceStatus2() == 0) {
+        if (SdkSession.getResponseReader().getSaasServiceStatus2() == LIVHelper.CURRENT_CHAT_STATUS_NO_SERVICE) {
             final Message message = MessageFactory.createMessage(new LIVChatTextMessage(str, uploadStr), Message.SEND_STATUS_ERROR, System.currentTimeMillis(), "");
             SQLModule.getInstance().getMessageSQLModule().saveData(message);
             IMessage uiMessage = MessageFactory.toIMessage(message);
             iChattingView.notifyDataSetChangedByUiMessage(uiMessage, -1);
 
-        } else if (1 == SdkSession.getResponseReader().getSaasServiceStatus2() && SdkSession.getConfig().isKabChannel()) {
+        } else if (LIVHelper.CURRENT_CHAT_STATUS_ROBOT == SdkSession.getResponseReader().getSaasServiceStatus2() && SdkSession.getConfig().isKabChannel()) {
            /*最大输入字数超过200进行自动回复*/
             if (str.length() >= MAX_LENGTH) {
                 setTextMaxLengthTips();
@@ -1000,7 +1000,7 @@ public class ChattingPresenter {
      * not saved. Otherwise the message is shown and uploaded without being saved here.
      */
     private void sendVideoMessage(String videoPath, String imagePath, String duration, int width, int height) {
-        if (SdkSession.getResponseReader().getSaasServiceStatus2() == 0) {
+        if (SdkSession.getResponseReader().getSaasServiceStatus2() == LIVHelper.CURRENT_CHAT_STATUS_NO_SERVICE) {
             LIVChatVideoMessage mMessage = new LIVChatVideoMessage(videoPath, imagePath);
             mMessage.setDuration(duration);
             mMessage.setWidth(width);
@@ -1011,7 +1011,7 @@ public class ChattingPresenter {
             SQLModule.getInstance().getMessageSQLModule().saveData(message);
             IMessage uiMessage = MessageFactory.toIMessage(message);
             iChattingView.notifyDataSetChangedByUiMessage(uiMessage, -1);
-        } else if (1 == SdkSession.getResponseReader().getSaasServiceStatus2()) {
+        } else if (LIVHelper.CURRENT_CHAT_STATUS_ROBOT == SdkSession.getResponseReader().getSaasServiceStatus2()) {
             IMessage iMessage = MessageFactory.toIMessage(MessageFactory.createMessage(new LIVChatSystemMessage(true, iChattingView.getContext().getString(StringIds.ROBOT_MODE_UNAVAILABLE)),
                     Message.RECEIVED_STATUS_SUCCESS, System.currentTimeMillis(), ""));
             iChattingView.notifyDataSetChangedByUiMessage(iMessage, -1);
@@ -1094,13 +1094,13 @@ public class ChattingPresenter {
      * is not saved. Otherwise the message is shown and uploaded without being saved here.
      */
     private void sendVoiceMessage(File voiceFile, int duration) {
-        if (SdkSession.getResponseReader().getSaasServiceStatus2() == 0) {
+        if (SdkSession.getResponseReader().getSaasServiceStatus2() == LIVHelper.CURRENT_CHAT_STATUS_NO_SERVICE) {
             Message message = MessageFactory.createMessage(new LIVChatVoiceMessage(voiceFile.getAbsolutePath(), duration),
                     Message.SEND_STATUS_READY, System.currentTimeMillis(), "");
             IMessage uiMessage = MessageFactory.toIMessage(message);
             iChattingView.notifyDataSetChangedByUiMessage(uiMessage, -1);
             SQLModule.getInstance().getMessageSQLModule().saveData(message);
-        } else if (1 == SdkSession.getResponseReader().getSaasServiceStatus2()) {
+        } else if (LIVHelper.CURRENT_CHAT_STATUS_ROBOT == SdkSession.getResponseReader().getSaasServiceStatus2()) {
             IMessage iMessage = MessageFactory.toIMessage(MessageFactory.createMessage(new LIVChatSystemMessage(true, iChattingView.getContext().getString(StringIds.ROBOT_MODE_UNAVAILABLE)),
                     Message.RECEIVED_STATUS_SUCCESS, System.currentTimeMillis(), ""));
             iChattingView.notifyDataSetChangedByUiMessage(iMessage, -1);
@@ -1241,7 +1241,7 @@ public class ChattingPresenter {
                 } else if (liveMessageContent instanceof LIVChatEndMessage) {
                     // If the session is in status 1 when the chat ends, it reconnects with
                     // isFromBg true and no listener.
-                    if (SdkSession.getResponseReader().getSaasServiceStatus2() == 1) {
+                    if (SdkSession.getResponseReader().getSaasServiceStatus2() == LIVHelper.CURRENT_CHAT_STATUS_ROBOT) {
                         connect(SdkSession.getConfig().getUserInfo(), null, true);
                     }
                     /*会话结束*/
@@ -1251,7 +1251,7 @@ public class ChattingPresenter {
                     if (conversation != null && !conversation.getHasEvaluated() && SdkSession.getInstance().isConversionUseful()
                             && !TextUtils.isEmpty(conversation.getMsgId()) && SdkSession.getConfig().isKabChannel()) {
                         int serviceStatus = SdkSession.getResponseReader().getServiceStatus2();
-                        if (3 == serviceStatus || 1 == serviceStatus) {
+                        if (LIVHelper.SERVICE_STATUS_ROBOT_FIRST == serviceStatus || LIVHelper.SERVICE_STATUS_ROBOT_ONLY == serviceStatus) {
                             iChattingView.setUIByVoiceStatus();
                         }
                     }
@@ -1290,7 +1290,7 @@ public class ChattingPresenter {
         if (SdkSession.getConfig().isKabChannel()) {
             iChattingView.showLoadingDialog();
         }
-        if (SdkSession.getResponseReader().getSaasServiceStatus2() == 0 && SdkSession.getConfig().isSaasChannel()) {
+        if (SdkSession.getResponseReader().getSaasServiceStatus2() == LIVHelper.CURRENT_CHAT_STATUS_NO_SERVICE && SdkSession.getConfig().isSaasChannel()) {
             connect(SdkSession.getConfig().getUserInfo(), new ReMessageLivManagerInitListener() {
                 @Override
                 public void onSuccess() {
@@ -1336,7 +1336,7 @@ public class ChattingPresenter {
                             iChattingView.closeDialog();
                             // On success the chat status is set to 2 and receiving is re-attached.
                             // On Kab the QA history is cleared and the labels are redrawn.
-                            SdkSession.getResponseReader().setChatStatus(2);
+                            SdkSession.getResponseReader().setChatStatus(LIVHelper.CURRENT_CHAT_STATUS_HUMAN);
                             LIVHelper.startReceiverService();
 
                             setReceiverListener();
@@ -1348,7 +1348,7 @@ public class ChattingPresenter {
 
                         if (SdkSession.getConfig().isSaasChannel()) {
                             iChattingView.saasToOperatorResult(true);
-                            SdkSession.getResponseReader().setChatStatus(2);
+                            SdkSession.getResponseReader().setChatStatus(LIVHelper.CURRENT_CHAT_STATUS_HUMAN);
                         }
                         listenerTemp.onSuccess();
                     }

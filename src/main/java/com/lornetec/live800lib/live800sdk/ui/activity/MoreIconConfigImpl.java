@@ -6,6 +6,7 @@ import android.widget.Toast;
 import app.constants.StringIds;
 
 import com.lornetec.live800lib.live800sdk.lib.inputview.config.IconConfig;
+import com.lornetec.live800lib.live800sdk.sdk.LIVHelper;
 import com.lornetec.live800lib.sdk.chat.SdkSession;
 
 import config.AppConfigHolder;
@@ -51,7 +52,7 @@ public class MoreIconConfigImpl extends IconConfig {
 
     private boolean isOperatorService() {
         // A service status of 2 is treated as operator service.
-        return 2 == SdkSession.getResponseReader().getServiceStatus2();
+        return LIVHelper.SERVICE_STATUS_HUMAN_ONLY == SdkSession.getResponseReader().getServiceStatus2();
     }
 
 }
