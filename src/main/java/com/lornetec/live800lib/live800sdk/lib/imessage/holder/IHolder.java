@@ -383,13 +383,13 @@ public abstract class IHolder<T extends IMessage> {
                 // View status: 1 not evaluated, 2 resolved, 3 unresolved.
                 switch (robotMessage.getEvaluateStatus()) {
                     case RESOLVED:
-                        evaluationView.setViewStatus(2);
+                        evaluationView.setViewStatus(EvaluationView.EVALUATION_VIEW_STATUS_RESOLVED);
                         break;
                     case UNRESOLVED:
-                        evaluationView.setViewStatus(3);
+                        evaluationView.setViewStatus(EvaluationView.EVALUATION_VIEW_STATUS_UNRESOLVED);
                         break;
                     default:
-                        evaluationView.setViewStatus(1);
+                        evaluationView.setViewStatus(EvaluationView.EVALUATION_VIEW_STATUS_DEFAULT);
                         break;
                 }
                 evaluationView.setIMessage(robotMessage);
