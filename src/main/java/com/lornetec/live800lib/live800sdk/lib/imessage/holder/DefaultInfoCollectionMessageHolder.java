@@ -77,7 +77,7 @@ public class DefaultInfoCollectionMessageHolder extends IHolder<DefaultInfoColle
             }
         });
         // A form that has already been submitted is shown read-only.
-        if (data.getStatus() == 103) {
+        if (data.getStatus() == DefaultInfoCollectionMessage.STATUS_UPLOAD_SUCCESS) {
             customInfoAdapter.setEnabled(false);
         } else {
             customInfoAdapter.setEnabled(true);
@@ -89,7 +89,7 @@ public class DefaultInfoCollectionMessageHolder extends IHolder<DefaultInfoColle
                 // Focus is cleared first so that any pending edit is committed before the status
                 // changes to submitting.
                 listView.clearFocus();
-                data.setStatus(102);
+                data.setStatus(DefaultInfoCollectionMessage.STATUS_UPLOADING);
                 setSubmitButtonView(submitButton, data.getStatus(), customInfoAdapter.isAllRight());
                 final long id = data.getId();
                 // The upload is made by message id. The result is also recorded with
@@ -102,7 +102,7 @@ public class DefaultInfoCollectionMessageHolder extends IHolder<DefaultInfoColle
                             @Override
                             public void run() {
                                 VisitorCollectionManager.markMessageSuccess(id);
-                                data.setStatus(103);
+                                data.setStatus(DefaultInfoCollectionMessage.STATUS_UPLOAD_SUCCESS);
                                 Context context = submitButton.getContext();
                                 if (context instanceof Activity) {
                                     Activity activity = (Activity) context;
@@ -128,7 +128,7 @@ public class DefaultInfoCollectionMessageHolder extends IHolder<DefaultInfoColle
                             @Override
                             public void run() {
                                 VisitorCollectionManager.markMessageFailed(id);
-                                data.setStatus(104);
+                                data.setStatus(DefaultInfoCollectionMessage.STATUS_UPLOAD_FAILED);
                                 Context context = submitButton.getContext();
                                 if (context instanceof Activity) {
                                     Activity activity = (Activity) context;
@@ -163,20 +163,20 @@ public class DefaultInfoCollectionMessageHolder extends IHolder<DefaultInfoColle
     public void setSubmitButtonView(LoadingButton button, int status, boolean enable) {
         switch (status) {
             // pending submit / submit failed
-            case 101:
-            case 104:
+            case DefaultInfoCollectionMessage.STATUS_NOT_UPLOAD:
+            case DefaultInfoCollectionMessage.STATUS_UPLOAD_FAILED:
                 button.setLoading(false);
                 button.setClickable(enable);
                 button.setEnabled(enable);
                 break;
             // submitting
-            case 102:
+            case DefaultInfoCollectionMessage.STATUS_UPLOADING:
                 button.setLoading(true);
                 button.setClickable(false);
                 button.setEnabled(true);
                 break;
             // submitted
-            case 103:
+            case DefaultInfoCollectionMessage.STATUS_UPLOAD_SUCCESS:
                 button.setLoading(false);
                 button.setClickable(false);
                 button.setEnabled(false);
