@@ -1210,7 +1210,7 @@ public class ChattingPresenter {
                         ChatFlags.setActive(true);
                     } else if (ChatFlags.getSupported()) {
                         Intent intent = new Intent(iChattingView.getContext(), EvaluateWebActivity.class);
-                        intent.putExtra("type", 2);
+                        intent.putExtra("type", EvaluateWebActivity.END_MESSAGE);
                         iChattingView.getContext().startActivity(intent);
                     }
 

@@ -93,7 +93,7 @@ public class EvaluateWebActivity extends BaseActivity {
         } else {
             // With no URL nothing can be shown, so the screen closes. Type 1 also closes every SDK
             // activity.
-            if (type == 1) {
+            if (type == CHAT_ACTIVITY) {
                 SdkSession.getInstance().finishActivities();
             } else {
                 finish();
@@ -116,7 +116,7 @@ public class EvaluateWebActivity extends BaseActivity {
         actionbarView.setListener(new ActionbarView1.BackListener() {
             @Override
             public void onBack() {
-                if (type == 2) {
+                if (type == END_MESSAGE) {
                     SdkSession.getInstance().finishActivitiesExceptChat();
                 } else {
                     SdkSession.getInstance().finishActivities();
@@ -141,7 +141,7 @@ public class EvaluateWebActivity extends BaseActivity {
 
         switch (key_code) {
             case KeyEvent.KEYCODE_BACK:
-                if (type == 2) {
+                if (type == END_MESSAGE) {
                     SdkSession.getInstance().finishActivitiesExceptChat();
                 } else {
                     SdkSession.getInstance().finishActivities();
@@ -184,7 +184,7 @@ public class EvaluateWebActivity extends BaseActivity {
             }
             // Closing happens for every result. The rule is the reverse of back: type 1 closes
             // everything, any other type keeps the chat screen.
-            if (type == 1) {
+            if (type == CHAT_ACTIVITY) {
                 SdkSession.getInstance().finishActivities();
             } else {
                 SdkSession.getInstance().finishActivitiesExceptChat();
