@@ -39,12 +39,12 @@ public class EvaluationListenerImpl implements EvaluationListener {
     @Override
     public void onResolved(long messageId) {
         // Code 2 means resolved; code 3 means unresolved.
-        requestServerAndRefreshUI(messageId, 2, "solved");
+        requestServerAndRefreshUI(messageId, Message.EVALUATION_VIEW_STATUS_RESOLVED, "solved");
     }
 
     @Override
     public void onUnresolved(long messageId) {
-        requestServerAndRefreshUI(messageId, 3, "unsolved");
+        requestServerAndRefreshUI(messageId, Message.EVALUATION_VIEW_STATUS_UNRESOLVED, "unsolved");
     }
 
     /**
@@ -70,12 +70,12 @@ public class EvaluationListenerImpl implements EvaluationListener {
         LIVMessageContent messageContent = message.getMessageContent();
         if (messageContent instanceof LIVRobotMessage) {
             LIVRobotMessage robotMessage = (LIVRobotMessage) messageContent;
-            if (robotEvaluationCode == 2) {
-                robotMessage.setEvaluateStatus(2);
-            } else if (robotEvaluationCode == 3) {
-                robotMessage.setEvaluateStatus(3);
+            if (robotEvaluationCode == Message.EVALUATION_VIEW_STATUS_RESOLVED) {
+                robotMessage.setEvaluateStatus(LIVRobotMessage.EVALUATE_STATUS_RESOLVED);
+            } else if (robotEvaluationCode == Message.EVALUATION_VIEW_STATUS_UNRESOLVED) {
+                robotMessage.setEvaluateStatus(LIVRobotMessage.EVALUATE_STATUS_UNRESOLVED);
             } else {
-                robotMessage.setEvaluateStatus(1);
+                robotMessage.setEvaluateStatus(LIVRobotMessage.EVALUATE_STATUS_DEFAULT);
             }
         }
         messageSQLModule.saveData(message);
@@ -86,7 +86,7 @@ public class EvaluationListenerImpl implements EvaluationListener {
         // The server value is "0" for resolved and "1" for anything else.
         String value = "1";
         LIVMessageContent content = message.getMessageContent();
-        if (robotEvaluationCode == 2) {
+        if (robotEvaluationCode == Message.EVALUATION_VIEW_STATUS_RESOLVED) {
             value = "0";
         }
         // Subclasses are tested before LIVRobotMessage, so their own getters are used. Content of
