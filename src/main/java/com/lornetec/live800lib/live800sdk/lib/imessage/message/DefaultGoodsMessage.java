@@ -1,5 +1,7 @@
 package com.lornetec.live800lib.live800sdk.lib.imessage.message;
 
+import com.lornetec.live800lib.live800sdk.lib.imessage.config.DefaultConfig;
+
 /**
  * 商品消息
  */
@@ -77,6 +79,6 @@ public class DefaultGoodsMessage extends IMessage {
      */
     @Override
     public int getItemType() {
-        return 30;
+        return DefaultConfig.ITEM_GOODS_LEFT;
     }
 }
