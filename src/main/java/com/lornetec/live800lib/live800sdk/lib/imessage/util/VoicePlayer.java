@@ -21,13 +21,13 @@ public class VoicePlayer {
     /**
      * -1 is passed to the view as the tint colour until setTintColor is called.
      */
-    private int mTintColor = -1;
+    private int mTintColor = VoiceImageView.DEFAULT_TINT_COLOR;
     private boolean mTintEnable = true;
     private int[] mVoiceFrames = VoiceImageView.DEFAULT_VOICE_FRAMES;
     /**
      * Default frame animation length in milliseconds.
      */
-    private long mAnimationDurationTime = 1090;
+    private long mAnimationDurationTime = VoiceImageView.DEFAULT_ANIMATION_DURATION;
     private VoiceImageView.ScaleFitType mScaleFitType = VoiceImageView.ScaleFitType.FIT_LEFT;
 
     /**
