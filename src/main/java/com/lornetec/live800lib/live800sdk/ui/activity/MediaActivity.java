@@ -183,7 +183,7 @@ public class MediaActivity extends BaseActivity implements MediaPlayer.OnComplet
                             type = READY;
                             break;
                         }
-                        recordingBtn.show(0);
+                        recordingBtn.show(MediaProgressbar.READY);
                         timer = new Timer();
                         timer.schedule(task, refreshUITime, refreshUITime);
                         break;
@@ -200,7 +200,7 @@ public class MediaActivity extends BaseActivity implements MediaPlayer.OnComplet
                             success.setVisibility(View.GONE);
                             playIv.setBackgroundResource(Constants.stoppedBackground);
                             playIv.setVisibility(View.GONE);
-                            recordingBtn.show(0);
+                            recordingBtn.show(MediaProgressbar.READY);
 
                             stopRecordUnSave();
                             startPreView(mSurfaceHolder);
@@ -210,7 +210,7 @@ public class MediaActivity extends BaseActivity implements MediaPlayer.OnComplet
                             playIv.setBackgroundResource(Constants.stoppedBackground);
                             cancel.setVisibility(View.VISIBLE);
                             success.setVisibility(View.VISIBLE);
-                            recordingBtn.show(2);
+                            recordingBtn.show(MediaProgressbar.END);
                             stopRecordSave();
                             stopPreView();
                         }
@@ -307,7 +307,7 @@ public class MediaActivity extends BaseActivity implements MediaPlayer.OnComplet
                 timeTv.setText(getString(StringIds.initialTime));
                 playIv.setBackgroundResource(Constants.stoppedBackground);
                 playIv.setVisibility(View.GONE);
-                recordingBtn.show(0);
+                recordingBtn.show(MediaProgressbar.READY);
                 cancel.setVisibility(View.GONE);
                 success.setVisibility(View.GONE);
                 if ( !TextUtils.isEmpty(filePath)) {
@@ -578,7 +578,7 @@ public class MediaActivity extends BaseActivity implements MediaPlayer.OnComplet
                     mediaActivityWeakReference.get().playIv.setBackgroundResource(Constants.stoppedBackground);
                     mediaActivityWeakReference.get().cancel.setVisibility(View.VISIBLE);
                     mediaActivityWeakReference.get().success.setVisibility(View.VISIBLE);
-                    mediaActivityWeakReference.get().recordingBtn.show(2);
+                    mediaActivityWeakReference.get().recordingBtn.show(MediaProgressbar.END);
                     break;
                 default:
                     break;
@@ -936,7 +936,7 @@ public class MediaActivity extends BaseActivity implements MediaPlayer.OnComplet
         timeTv.setText(getString(StringIds.initialTime));
         playIv.setBackgroundResource(Constants.stoppedBackground);
         playIv.setVisibility(View.GONE);
-        recordingBtn.show(0);
+        recordingBtn.show(MediaProgressbar.READY);
         type = READY;
         cancel.setVisibility(View.GONE);
         success.setVisibility(View.GONE);
@@ -1027,7 +1027,7 @@ public class MediaActivity extends BaseActivity implements MediaPlayer.OnComplet
         cancel.setVisibility(View.GONE);
         success.setVisibility(View.GONE);
         timeTv.setText("00:00");
-        recordingBtn.show(0);
+        recordingBtn.show(MediaProgressbar.READY);
     }
 
     @Override

@@ -462,7 +462,7 @@ public class MediaActivity extends BaseActivity {
                     mediaActivityWeakReference.get().recordingBtn.setVisibility(View.VISIBLE);
                     // Clears the progress ring. show(n) receives the state number: 0, 1 or 2.
                     mediaActivityWeakReference.get().recordingBtn.setTaskTime(0L);
-                    mediaActivityWeakReference.get().recordingBtn.show(0);
+                    mediaActivityWeakReference.get().recordingBtn.show(MediaProgressbar.READY);
 
                     break;
                 }
@@ -470,7 +470,7 @@ public class MediaActivity extends BaseActivity {
                     if (isTask) {
                         mediaActivityWeakReference.get().recordingBtn.setVisibility(View.VISIBLE);
                         mediaActivityWeakReference.get().recordingBtn.setTaskTime(mediaActivityWeakReference.get().taskTime);
-                        mediaActivityWeakReference.get().recordingBtn.show(1);
+                        mediaActivityWeakReference.get().recordingBtn.show(MediaProgressbar.RECORDING);
 
                         // Integer division, so the label shows whole seconds. For example 2480 ms
                         // shows as 2 followed by the unit.
@@ -525,7 +525,7 @@ public class MediaActivity extends BaseActivity {
 
                     mediaActivityWeakReference.get().recordingBtn.setVisibility(View.VISIBLE);
                     mediaActivityWeakReference.get().recordingBtn.setTaskTime(mediaActivityWeakReference.get().taskTime);
-                    mediaActivityWeakReference.get().recordingBtn.show(1);
+                    mediaActivityWeakReference.get().recordingBtn.show(MediaProgressbar.RECORDING);
 
                     String timeStr = mediaActivityWeakReference.get().taskTime / 1000 + getResources().getString(StringIds.second_unit);
                     mediaActivityWeakReference.get().timeTv.setVisibility(View.VISIBLE);
@@ -621,7 +621,7 @@ public class MediaActivity extends BaseActivity {
                     mediaActivityWeakReference.get().recordingBtn.setVisibility(View.GONE);
                     // Called even though the button is hidden, so the ring's internal state
                     // matches PLAY.
-                    mediaActivityWeakReference.get().recordingBtn.show(2);
+                    mediaActivityWeakReference.get().recordingBtn.show(MediaProgressbar.END);
                     mediaActivityWeakReference.get().timeTv.setVisibility(View.GONE);
                     mediaActivityWeakReference.get().permissionTipTv.setVisibility(View.GONE);
                     break;
