@@ -1050,7 +1050,7 @@ public class ChattingPresenter {
                     IMessage iMessage = MessageFactory.toIMessage(message);
                     iChattingView.notifyDataSetChangedByUiMessage(iMessage, messageIndex);
                     // 错误码20042时提示错误信息
-                    if (20042 == error.getErrorCode()) {
+                    if (LIVError.ErrorCode.UPLOAD_FILE_TOO_LARGE == error.getErrorCode()) {
                         MainThreadHandler.post(new Runnable() {
                             @Override
                             public void run() {
