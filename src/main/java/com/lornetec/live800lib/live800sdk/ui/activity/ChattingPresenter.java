@@ -1218,10 +1218,10 @@ public class ChattingPresenter {
                     InfoCollectionMessage infoCollectionMessage = (InfoCollectionMessage) liveMessageContent;
                     // Collection type 1 is shown inline and type 2 opens the collection screen for
                     // this message id; other types are ignored.
-                    if (1 == infoCollectionMessage.getCollectionType()) {
+                    if (InfoCollectionMessage.TYPE_OPERATOR == infoCollectionMessage.getCollectionType()) {
                         IMessage iMessage = MessageFactory.toIMessage(message);
                         iChattingView.notifyDataSetChangedByUiMessage(iMessage, -1);
-                    } else if (2 == infoCollectionMessage.getCollectionType()) {
+                    } else if (InfoCollectionMessage.TYPE_ROBOT_TO_OPERATOR == infoCollectionMessage.getCollectionType()) {
                         Intent intent = new Intent(iChattingView.getContext(), VisitorCollectionActivity.class);
                         intent.putExtra("collectionMessageId", message.getId());
                         iChattingView.getContext().startActivity(intent);
