@@ -146,7 +146,7 @@ public class SurveyDialog {
 
         // Direction 1 uses the send time and any other direction uses the receive time. This
         // timestamp drives the 30-day expiry checks.
-        long timestamp = message.getDirection() == 1 ? message.getSendTime() : message.getReceivedTime();
+        long timestamp = message.getDirection() == Message.DIRECTION_VISITOR_TO_OPERATOR ? message.getSendTime() : message.getReceivedTime();
         bindSurveyIconsView(surveyIconsView, tvResult, tagFlowLayout, btnSubmit, surveyMessage, timestamp);
 
         btnSubmit.setOnClickListener(new View.OnClickListener() {
