@@ -365,7 +365,7 @@ public class ChattingPresenter {
                                         mWelcome = mWelcome.replace("#userName#", "");
                                     }
                                 /*显示正常云客服欢迎语*/
-                                    Message welcomeMessage = MessageFactory.createMessage(new LIVRobotTextMessage(mWelcome), 2, System.currentTimeMillis(), "");
+                                    Message welcomeMessage = MessageFactory.createMessage(new LIVRobotTextMessage(mWelcome), Message.RECEIVED_STATUS_SUCCESS, System.currentTimeMillis(), "");
                                     SQLModule.getInstance().getMessageSQLModule().saveData(welcomeMessage);
                                     IMessage iMessage = MessageFactory.toIMessage(welcomeMessage);
                                     iChattingView.notifyDataSetChangedByUiMessage(iMessage, -1);
@@ -383,7 +383,7 @@ public class ChattingPresenter {
                                     }
                                     /*云客服消息，不用评价*/
                                     robotMessage.setNeedEvaluate("0");
-                                    Message message = MessageFactory.createMessage(robotMessage, 2, System.currentTimeMillis(), "");
+                                    Message message = MessageFactory.createMessage(robotMessage, Message.RECEIVED_STATUS_SUCCESS, System.currentTimeMillis(), "");
                                     SQLModule.getInstance().getMessageSQLModule().saveData(message);
                                     IMessage iMessage = MessageFactory.toIMessage(message);
                                     iChattingView.notifyDataSetChangedByUiMessage(iMessage, -1);
@@ -431,8 +431,7 @@ public class ChattingPresenter {
     final List<LIVConnectResponse.ContentBean.MobileLabelsBean> getMobileLabels() {
         LIVConnectResponse liveConnectResponse = SdkSession.getInstance().getConnectResponse();
         if (liveConnectResponse != null) {
-            List<LIVConnectResponse.ContentBean.MobileLabelsBean> mobileLabelsBeans = liveConnectResponse.getContent().getMobileLabels();
-            return mobileLabelsBeans;
+            return liveConnectResponse.getContent().getMobileLabels();
         } else {
             return null;
         }
@@ -446,7 +445,7 @@ public class ChattingPresenter {
     private boolean isNoService() {
         // Status 0 is treated as "no service": the OrConnect methods connect first, and the send
         // methods store the message locally instead of sending it.
-        return SdkSession.getResponseReader().getSaasServiceStatus2() == 0;
+        return SdkSession.getResponseReader().getSaasServiceStatus2() == LIVHelper.CURRENT_CHAT_STATUS_NO_SERVICE;
     }
 
     //保存历史消息
@@ -515,11 +514,11 @@ public class ChattingPresenter {
         if (message == null) {
             return;
         }
-        Message mMessage = MessageFactory.createMessage(message, 4, System.currentTimeMillis(), "");
+        Message mMessage = MessageFactory.createMessage(message, Message.SEND_STATUS_READY, System.currentTimeMillis(), "");
         SQLModule.getInstance().getMessageSQLModule().saveData(mMessage);
         IMessage uiMessage = MessageFactory.toIMessage(mMessage);
         iChattingView.notifyDataSetChangedByUiMessage(uiMessage, -1);
-        if (2 == SdkSession.getResponseReader().getSaasServiceStatus2()) {
+        if (LIVHelper.CURRENT_CHAT_STATUS_HUMAN == SdkSession.getResponseReader().getSaasServiceStatus2()) {
             /*发送消息至服务*/
             sendCustomMessageToOperator(mMessage);
         } else {
@@ -530,7 +529,7 @@ public class ChattingPresenter {
                     @Override
                     public void onFailed(String errCode) {
                         /*转人工失败改为发送失败*/
-                        mMessage.setSentStatus(7);
+                        mMessage.setSentStatus(Message.SEND_STATUS_ERROR);
                         IMessage failIMessage = MessageFactory.toIMessage(mMessage);
                         iChattingView.notifyByMessageId(failIMessage, mMessage.getId());
                     }
@@ -653,22 +652,22 @@ public class ChattingPresenter {
      * uploads it.
      */
     private void sendFileMessage(File file) {
-        if (SdkSession.getResponseReader().getSaasServiceStatus2() == 0) {
+        if (SdkSession.getResponseReader().getSaasServiceStatus2() == LIVHelper.CURRENT_CHAT_STATUS_NO_SERVICE) {
             LIVChatFileMessage mMessage = new LIVChatFileMessage();
             mMessage.setFilePath(file.getPath());
             // The size is stored as a decimal string of file.length() in bytes; a missing file
             // gives "0".
             mMessage.setFileSize(file.length() + "");
 
-            Message message = MessageFactory.createMessage(mMessage, 7, System.currentTimeMillis(), "");
+            Message message = MessageFactory.createMessage(mMessage, Message.SEND_STATUS_ERROR, System.currentTimeMillis(), "");
 
             IMessage uiMessage = MessageFactory.toIMessage(message);
             iChattingView.notifyDataSetChangedByUiMessage(uiMessage, -1);
             SQLModule.getInstance().getMessageSQLModule().saveData(message);
 
-        } else if (1 == SdkSession.getResponseReader().getSaasServiceStatus2()) {
+        } else if (LIVHelper.CURRENT_CHAT_STATUS_ROBOT == SdkSession.getResponseReader().getSaasServiceStatus2()) {
             IMessage iMessage = MessageFactory.toIMessage(MessageFactory.createMessage(new LIVChatSystemMessage(true, iChattingView.getContext().getString(StringIds.FILE_SEND_UNAVAILABLE)),
-                    2, System.currentTimeMillis(), ""));
+                    Message.RECEIVED_STATUS_SUCCESS, System.currentTimeMillis(), ""));
             iChattingView.notifyDataSetChangedByUiMessage(iMessage, -1);
         } else {
 
@@ -677,7 +676,7 @@ public class ChattingPresenter {
             message.setName(file.getName());
             message.setFileSize(file.length() + "");
 
-            final Message finalMessage = MessageFactory.createMessage(message, 4, System.currentTimeMillis(), "");
+            final Message finalMessage = MessageFactory.createMessage(message, Message.SEND_STATUS_READY, System.currentTimeMillis(), "");
             SQLModule.getInstance().getMessageSQLModule().saveData(finalMessage);
             IMessage fileUiMessage = MessageFactory.toIMessage(finalMessage);
             iChattingView.notifyDataSetChangedByUiMessage(fileUiMessage, -1);
@@ -760,7 +759,7 @@ public class ChattingPresenter {
      * nothing is saved or sent.
      */
     private void sendImage(String filePath) {
-        if (SdkSession.getResponseReader().getSaasServiceStatus2() == 0) {
+        if (SdkSession.getResponseReader().getSaasServiceStatus2() == LIVHelper.CURRENT_CHAT_STATUS_NO_SERVICE) {
             LIVChatImageMessage mMessage = new LIVChatImageMessage(filePath);
             ImageUtils.ImageSize imageSize = ImageUtils.getImageSize(filePath);
             if (imageSize == null) {
@@ -775,15 +774,15 @@ public class ChattingPresenter {
             mMessage.setThumbnailWidth(imageSize.getWidth());
             mMessage.setThumbnailHeight(imageSize.getHeight());
 
-            Message message = MessageFactory.createMessage(mMessage, 7, System.currentTimeMillis(), "");
+            Message message = MessageFactory.createMessage(mMessage, Message.SEND_STATUS_ERROR, System.currentTimeMillis(), "");
 
             SQLModule.getInstance().getMessageSQLModule().saveData(message);
 
             IMessage uiMessage = MessageFactory.toIMessage(message);
             iChattingView.notifyDataSetChangedByUiMessage(uiMessage, -1);
-        } else if (1 == SdkSession.getResponseReader().getSaasServiceStatus2()) {
+        } else if (LIVHelper.CURRENT_CHAT_STATUS_ROBOT == SdkSession.getResponseReader().getSaasServiceStatus2()) {
             IMessage iMessage = MessageFactory.toIMessage(MessageFactory.createMessage(new LIVChatSystemMessage(true, iChattingView.getContext().getString(StringIds.ROBOT_MODE_UNAVAILABLE)),
-                    2, System.currentTimeMillis(), ""));
+                    Message.RECEIVED_STATUS_SUCCESS, System.currentTimeMillis(), ""));
             iChattingView.notifyDataSetChangedByUiMessage(iMessage, -1);
         } else {
             final LIVChatImageMessage mMessage = new LIVChatImageMessage(filePath);
@@ -800,7 +799,7 @@ public class ChattingPresenter {
             mMessage.setThumbnailWidth(imageSize.getWidth());
             mMessage.setThumbnailHeight(imageSize.getHeight());
 
-            final Message message = MessageFactory.createMessage(mMessage, 4, System.currentTimeMillis(), "");
+            final Message message = MessageFactory.createMessage(mMessage, Message.SEND_STATUS_READY, System.currentTimeMillis(), "");
             SQLModule.getInstance().getMessageSQLModule().saveData(message);
 
             IMessage uiMessage = MessageFactory.toIMessage(message);
@@ -878,19 +877,19 @@ public class ChattingPresenter {
      * robot. Every other case, including status 1 on SaaS, sends it to the operator.
      */
     private void sendTextMessage(String str, final String uploadStr) {
-        if (SdkSession.getResponseReader().getSaasServiceStatus2() == 0) {
-            final Message message = MessageFactory.createMessage(new LIVChatTextMessage(str, uploadStr), 7, System.currentTimeMillis(), "");
+        if (SdkSession.getResponseReader().getSaasServiceStatus2() == LIVHelper.CURRENT_CHAT_STATUS_NO_SERVICE) {
+            final Message message = MessageFactory.createMessage(new LIVChatTextMessage(str, uploadStr), Message.SEND_STATUS_ERROR, System.currentTimeMillis(), "");
             SQLModule.getInstance().getMessageSQLModule().saveData(message);
             IMessage uiMessage = MessageFactory.toIMessage(message);
             iChattingView.notifyDataSetChangedByUiMessage(uiMessage, -1);
 
-        } else if (1 == SdkSession.getResponseReader().getSaasServiceStatus2() && SdkSession.getConfig().isKabChannel()) {
+        } else if (LIVHelper.CURRENT_CHAT_STATUS_ROBOT == SdkSession.getResponseReader().getSaasServiceStatus2() && SdkSession.getConfig().isKabChannel()) {
            /*最大输入字数超过200进行自动回复*/
             if (str.length() >= MAX_LENGTH) {
                 setTextMaxLengthTips();
                 return;
             }
-            final Message message = MessageFactory.createMessage(new LIVRobotTextMessage(str, uploadStr), 4, System.currentTimeMillis(), "");
+            final Message message = MessageFactory.createMessage(new LIVRobotTextMessage(str, uploadStr), Message.SEND_STATUS_READY, System.currentTimeMillis(), "");
             final IMessage uiMessage = MessageFactory.toIMessage(message);
             // Read before the append, so it equals the new message's index. The robot message
             // itself is not saved here.
@@ -945,7 +944,7 @@ public class ChattingPresenter {
                 }
             });
         } else {
-            final Message message = MessageFactory.createMessage(new LIVChatTextMessage(str, uploadStr), 4, System.currentTimeMillis(), "");
+            final Message message = MessageFactory.createMessage(new LIVChatTextMessage(str, uploadStr), Message.SEND_STATUS_READY, System.currentTimeMillis(), "");
             final IMessage uiMessage = MessageFactory.toIMessage(message);
             final int messageIndex = iChattingView.getMessageListSize();
             iChattingView.notifyDataSetChangedByUiMessage(uiMessage, -1);
@@ -1001,20 +1000,20 @@ public class ChattingPresenter {
      * not saved. Otherwise the message is shown and uploaded without being saved here.
      */
     private void sendVideoMessage(String videoPath, String imagePath, String duration, int width, int height) {
-        if (SdkSession.getResponseReader().getSaasServiceStatus2() == 0) {
+        if (SdkSession.getResponseReader().getSaasServiceStatus2() == LIVHelper.CURRENT_CHAT_STATUS_NO_SERVICE) {
             LIVChatVideoMessage mMessage = new LIVChatVideoMessage(videoPath, imagePath);
             mMessage.setDuration(duration);
             mMessage.setWidth(width);
             mMessage.setHeight(height);
 
-            Message message = MessageFactory.createMessage(mMessage, 4, System.currentTimeMillis(), "");
+            Message message = MessageFactory.createMessage(mMessage, Message.SEND_STATUS_READY, System.currentTimeMillis(), "");
 
             SQLModule.getInstance().getMessageSQLModule().saveData(message);
             IMessage uiMessage = MessageFactory.toIMessage(message);
             iChattingView.notifyDataSetChangedByUiMessage(uiMessage, -1);
-        } else if (1 == SdkSession.getResponseReader().getSaasServiceStatus2()) {
+        } else if (LIVHelper.CURRENT_CHAT_STATUS_ROBOT == SdkSession.getResponseReader().getSaasServiceStatus2()) {
             IMessage iMessage = MessageFactory.toIMessage(MessageFactory.createMessage(new LIVChatSystemMessage(true, iChattingView.getContext().getString(StringIds.ROBOT_MODE_UNAVAILABLE)),
-                    2, System.currentTimeMillis(), ""));
+                    Message.RECEIVED_STATUS_SUCCESS, System.currentTimeMillis(), ""));
             iChattingView.notifyDataSetChangedByUiMessage(iMessage, -1);
         } else {
 
@@ -1023,7 +1022,7 @@ public class ChattingPresenter {
             mMessage.setWidth(width);
             mMessage.setHeight(height);
 
-            final Message message = MessageFactory.createMessage(mMessage, 4, System.currentTimeMillis(), "");
+            final Message message = MessageFactory.createMessage(mMessage, Message.SEND_STATUS_READY, System.currentTimeMillis(), "");
 
             IMessage uiMessage = MessageFactory.toIMessage(message);
             iChattingView.notifyDataSetChangedByUiMessage(uiMessage, -1);
@@ -1051,7 +1050,7 @@ public class ChattingPresenter {
                     IMessage iMessage = MessageFactory.toIMessage(message);
                     iChattingView.notifyDataSetChangedByUiMessage(iMessage, messageIndex);
                     // 错误码20042时提示错误信息
-                    if (20042 == error.getErrorCode()) {
+                    if (LIVError.ErrorCode.UPLOAD_FILE_TOO_LARGE == error.getErrorCode()) {
                         MainThreadHandler.post(new Runnable() {
                             @Override
                             public void run() {
@@ -1095,20 +1094,20 @@ public class ChattingPresenter {
      * is not saved. Otherwise the message is shown and uploaded without being saved here.
      */
     private void sendVoiceMessage(File voiceFile, int duration) {
-        if (SdkSession.getResponseReader().getSaasServiceStatus2() == 0) {
+        if (SdkSession.getResponseReader().getSaasServiceStatus2() == LIVHelper.CURRENT_CHAT_STATUS_NO_SERVICE) {
             Message message = MessageFactory.createMessage(new LIVChatVoiceMessage(voiceFile.getAbsolutePath(), duration),
-                    4, System.currentTimeMillis(), "");
+                    Message.SEND_STATUS_READY, System.currentTimeMillis(), "");
             IMessage uiMessage = MessageFactory.toIMessage(message);
             iChattingView.notifyDataSetChangedByUiMessage(uiMessage, -1);
             SQLModule.getInstance().getMessageSQLModule().saveData(message);
-        } else if (1 == SdkSession.getResponseReader().getSaasServiceStatus2()) {
+        } else if (LIVHelper.CURRENT_CHAT_STATUS_ROBOT == SdkSession.getResponseReader().getSaasServiceStatus2()) {
             IMessage iMessage = MessageFactory.toIMessage(MessageFactory.createMessage(new LIVChatSystemMessage(true, iChattingView.getContext().getString(StringIds.ROBOT_MODE_UNAVAILABLE)),
-                    2, System.currentTimeMillis(), ""));
+                    Message.RECEIVED_STATUS_SUCCESS, System.currentTimeMillis(), ""));
             iChattingView.notifyDataSetChangedByUiMessage(iMessage, -1);
         } else {
 
             final Message message = MessageFactory.createMessage(new LIVChatVoiceMessage(voiceFile.getAbsolutePath(), duration),
-                    4, System.currentTimeMillis(), "");
+                    Message.SEND_STATUS_READY, System.currentTimeMillis(), "");
 
             IMessage uiMessage = MessageFactory.toIMessage(message);
             iChattingView.notifyDataSetChangedByUiMessage(uiMessage, -1);
@@ -1211,7 +1210,7 @@ public class ChattingPresenter {
                         ChatFlags.setActive(true);
                     } else if (ChatFlags.getSupported()) {
                         Intent intent = new Intent(iChattingView.getContext(), EvaluateWebActivity.class);
-                        intent.putExtra("type", 2);
+                        intent.putExtra("type", EvaluateWebActivity.END_MESSAGE);
                         iChattingView.getContext().startActivity(intent);
                     }
 
@@ -1219,10 +1218,10 @@ public class ChattingPresenter {
                     InfoCollectionMessage infoCollectionMessage = (InfoCollectionMessage) liveMessageContent;
                     // Collection type 1 is shown inline and type 2 opens the collection screen for
                     // this message id; other types are ignored.
-                    if (1 == infoCollectionMessage.getCollectionType()) {
+                    if (InfoCollectionMessage.TYPE_OPERATOR == infoCollectionMessage.getCollectionType()) {
                         IMessage iMessage = MessageFactory.toIMessage(message);
                         iChattingView.notifyDataSetChangedByUiMessage(iMessage, -1);
-                    } else if (2 == infoCollectionMessage.getCollectionType()) {
+                    } else if (InfoCollectionMessage.TYPE_ROBOT_TO_OPERATOR == infoCollectionMessage.getCollectionType()) {
                         Intent intent = new Intent(iChattingView.getContext(), VisitorCollectionActivity.class);
                         intent.putExtra("collectionMessageId", message.getId());
                         iChattingView.getContext().startActivity(intent);
@@ -1242,7 +1241,7 @@ public class ChattingPresenter {
                 } else if (liveMessageContent instanceof LIVChatEndMessage) {
                     // If the session is in status 1 when the chat ends, it reconnects with
                     // isFromBg true and no listener.
-                    if (SdkSession.getResponseReader().getSaasServiceStatus2() == 1) {
+                    if (SdkSession.getResponseReader().getSaasServiceStatus2() == LIVHelper.CURRENT_CHAT_STATUS_ROBOT) {
                         connect(SdkSession.getConfig().getUserInfo(), null, true);
                     }
                     /*会话结束*/
@@ -1252,7 +1251,7 @@ public class ChattingPresenter {
                     if (conversation != null && !conversation.getHasEvaluated() && SdkSession.getInstance().isConversionUseful()
                             && !TextUtils.isEmpty(conversation.getMsgId()) && SdkSession.getConfig().isKabChannel()) {
                         int serviceStatus = SdkSession.getResponseReader().getServiceStatus2();
-                        if (3 == serviceStatus || 1 == serviceStatus) {
+                        if (LIVHelper.SERVICE_STATUS_ROBOT_FIRST == serviceStatus || LIVHelper.SERVICE_STATUS_ROBOT_ONLY == serviceStatus) {
                             iChattingView.setUIByVoiceStatus();
                         }
                     }
@@ -1291,7 +1290,7 @@ public class ChattingPresenter {
         if (SdkSession.getConfig().isKabChannel()) {
             iChattingView.showLoadingDialog();
         }
-        if (SdkSession.getResponseReader().getSaasServiceStatus2() == 0 && SdkSession.getConfig().isSaasChannel()) {
+        if (SdkSession.getResponseReader().getSaasServiceStatus2() == LIVHelper.CURRENT_CHAT_STATUS_NO_SERVICE && SdkSession.getConfig().isSaasChannel()) {
             connect(SdkSession.getConfig().getUserInfo(), new ReMessageLivManagerInitListener() {
                 @Override
                 public void onSuccess() {
@@ -1337,7 +1336,7 @@ public class ChattingPresenter {
                             iChattingView.closeDialog();
                             // On success the chat status is set to 2 and receiving is re-attached.
                             // On Kab the QA history is cleared and the labels are redrawn.
-                            SdkSession.getResponseReader().setChatStatus(2);
+                            SdkSession.getResponseReader().setChatStatus(LIVHelper.CURRENT_CHAT_STATUS_HUMAN);
                             LIVHelper.startReceiverService();
 
                             setReceiverListener();
@@ -1349,7 +1348,7 @@ public class ChattingPresenter {
 
                         if (SdkSession.getConfig().isSaasChannel()) {
                             iChattingView.saasToOperatorResult(true);
-                            SdkSession.getResponseReader().setChatStatus(2);
+                            SdkSession.getResponseReader().setChatStatus(LIVHelper.CURRENT_CHAT_STATUS_HUMAN);
                         }
                         listenerTemp.onSuccess();
                     }
@@ -1365,7 +1364,7 @@ public class ChattingPresenter {
                         // A non-empty error code is shown as a framed system message; it is not
                         // saved.
                         if (!TextUtils.isEmpty(errCode)) {
-                            Message message = MessageFactory.createMessage(new LIVChatSystemMessage(true, errCode), 2, System.currentTimeMillis(), "");
+                            Message message = MessageFactory.createMessage(new LIVChatSystemMessage(true, errCode), Message.RECEIVED_STATUS_SUCCESS, System.currentTimeMillis(), "");
                             IMessage iMessage = MessageFactory.toIMessage(message);
                             iChattingView.notifyDataSetChangedByUiMessage(iMessage, -1);
                         }
@@ -1386,9 +1385,8 @@ public class ChattingPresenter {
         if (TextUtils.isEmpty(msg)) {
             throw new IllegalArgumentException("msg is null");
         }
-        IMessage iMessage = MessageFactory.toIMessage(MessageFactory.createMessage(new LIVChatSystemMessage(frame, msg),
-                2, System.currentTimeMillis(), ""));
-        return iMessage;
+        return MessageFactory.toIMessage(MessageFactory.createMessage(new LIVChatSystemMessage(frame, msg),
+                Message.RECEIVED_STATUS_SUCCESS, System.currentTimeMillis(), ""));
     }
 
 
@@ -1407,7 +1405,7 @@ public class ChattingPresenter {
                 if (iMessage == null) {
                     return;
                 }
-                iMessage.setMessageStatus(1);
+                iMessage.setMessageStatus(IMessage.RECEIVED_STATUS_DOWNLOAD);
                 iChattingView.notifyDataSetChangedByUiMessage(iMessage, messageIndex);
                 message.setContent(gson.toJson(message.getMessageContent()));
                 messageSQLModule.saveData(message);
@@ -1424,7 +1422,7 @@ public class ChattingPresenter {
                 if (iMessage == null) {
                     return;
                 }
-                iMessage.setMessageStatus(2);
+                iMessage.setMessageStatus(IMessage.RECEIVED_STATUS_SUCCESS);
                 iChattingView.notifyDataSetChangedByUiMessage(iMessage, messageIndex);
                 message.setContent(gson.toJson(message.getMessageContent()));
                 messageSQLModule.saveData(message);
@@ -1436,7 +1434,7 @@ public class ChattingPresenter {
                 if (iMessage == null) {
                     return;
                 }
-                iMessage.setMessageStatus(3);
+                iMessage.setMessageStatus(IMessage.RECEIVED_STATUS_ERROR);
                 iChattingView.notifyDataSetChangedByUiMessage(iMessage, messageIndex);
                 message.setContent(gson.toJson(message.getMessageContent()));
                 messageSQLModule.saveData(message);
@@ -1486,7 +1484,7 @@ public class ChattingPresenter {
         String tips = iChattingView.getContext().getString(StringIds.TEXT_TOO_LONG);
         LIVRobotTextMessage robotTextMessage = new LIVRobotTextMessage(tips);
         // The tip is shown with type 0 and is not saved, so it does not appear in history.
-        Message message = MessageFactory.createMessage(robotTextMessage, 0, System.currentTimeMillis(), "");
+        Message message = MessageFactory.createMessage(robotTextMessage, Message.RECEIVED_STATUS_READY, System.currentTimeMillis(), "");
         IMessage iMessage = MessageFactory.toIMessage(message);
         iChattingView.notifyDataSetChangedByUiMessage(iMessage, -1);
     }
@@ -1497,7 +1495,7 @@ public class ChattingPresenter {
         if (!TextUtils.isEmpty(privacyStatement)) {
             IMessage iMessage = getSystemIMessage(false, privacyStatement);
             iChattingView.notifyDataSetChangedByUiMessage(iMessage, -1);
-            Message message = MessageFactory.createMessage(new LIVChatSystemMessage(privacyStatement), 2, System.currentTimeMillis(), "");
+            Message message = MessageFactory.createMessage(new LIVChatSystemMessage(privacyStatement), Message.RECEIVED_STATUS_SUCCESS, System.currentTimeMillis(), "");
             SQLModule.getInstance().getMessageSQLModule().saveData(message);
         }
     }
@@ -1506,7 +1504,7 @@ public class ChattingPresenter {
     final void showProductInfoWebMessage() {
         String productInfoUrl = SdkSession.getResponseReader().getProductInfoUrl2();
         if (!TextUtils.isEmpty(productInfoUrl)) {
-            Message message = MessageFactory.createMessage(new LIVChatWebMessage(productInfoUrl), 2, System.currentTimeMillis(), "");
+            Message message = MessageFactory.createMessage(new LIVChatWebMessage(productInfoUrl), Message.RECEIVED_STATUS_SUCCESS, System.currentTimeMillis(), "");
             IMessage iMessage = MessageFactory.toIMessage(message);
             SQLModule.getInstance().getMessageSQLModule().saveData(message);
             iChattingView.notifyDataSetChangedByUiMessage(iMessage, -1);
@@ -1520,7 +1518,7 @@ public class ChattingPresenter {
         if (com.lornetec.live800lib.sdk.chat.SdkConfig.getInstance().isSaasChannel()) {
             String welcomeWords = SdkSession.getConfig().getWelcomeTipsConfig().getRobotWelcome();
             if (!TextUtils.isEmpty(welcomeWords)) {
-                Message message = MessageFactory.createMessage(new LIVChatTextMessage(welcomeWords), 2, System.currentTimeMillis(), "");
+                Message message = MessageFactory.createMessage(new LIVChatTextMessage(welcomeWords), Message.RECEIVED_STATUS_SUCCESS, System.currentTimeMillis(), "");
                 SQLModule.getInstance().getMessageSQLModule().saveData(message);
                 IMessage iMessage = MessageFactory.toIMessage(message);
                 iChattingView.notifyDataSetChangedByUiMessage(iMessage, -1);

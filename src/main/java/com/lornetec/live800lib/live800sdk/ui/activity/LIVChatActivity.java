@@ -539,7 +539,7 @@ public class LIVChatActivity extends BaseActivity implements IChattingView {
             inputView.setAutoFaqRlGone();
             return;
         }
-        Message message = MessageFactory.createMessage(new LIVRobotPredictionMessage(content), 4, System.currentTimeMillis(), "");
+        Message message = MessageFactory.createMessage(new LIVRobotPredictionMessage(content), Message.SEND_STATUS_READY, System.currentTimeMillis(), "");
         LIVHelper.sendRobotMessage(message, new LIVSendRobotMessageListener() {
             @Override
             public void onSendMessageStart(Message message) {
@@ -568,7 +568,7 @@ public class LIVChatActivity extends BaseActivity implements IChattingView {
                 || LIVHelper.getCurrentServiceStatus() != LIVHelper.CURRENT_CHAT_STATUS_HUMAN) {
             return;
         }
-        Message message = MessageFactory.createMessage(new LIVCSRobotPredictionMessage(content), 4, System.currentTimeMillis(), "");
+        Message message = MessageFactory.createMessage(new LIVCSRobotPredictionMessage(content), Message.SEND_STATUS_READY, System.currentTimeMillis(), "");
         LIVHelper.sendRobotMessage(message, new LIVSendRobotMessageListener() {
             @Override
             public void onSendMessageStart(Message message) {
@@ -668,8 +668,8 @@ public class LIVChatActivity extends BaseActivity implements IChattingView {
     }
 
     @Override
-    public void setActionbarView(int type) {
-        actionbarView.setLivInfoVisible(type);
+    public void setActionbarView(int visibility) {
+        actionbarView.setLivInfoVisible(visibility);
     }
 
     @Override
@@ -854,9 +854,9 @@ public class LIVChatActivity extends BaseActivity implements IChattingView {
     }
 
     @Override
-    public void saasToOperatorResult(boolean rule) {
+    public void saasToOperatorResult(boolean success) {
         actionbarView.setLivInfoEnable(true);
-        Toast.makeText(this, rule ? R.string.success_switch_to_manual_service : R.string.failed_switch_to_manual_service,
+        Toast.makeText(this, success ? R.string.success_switch_to_manual_service : R.string.failed_switch_to_manual_service,
                 Toast.LENGTH_SHORT).show();
     }
 

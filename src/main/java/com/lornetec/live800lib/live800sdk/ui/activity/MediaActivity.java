@@ -183,7 +183,7 @@ public class MediaActivity extends BaseActivity implements MediaPlayer.OnComplet
                             type = READY;
                             break;
                         }
-                        recordingBtn.show(0);
+                        recordingBtn.show(MediaProgressbar.READY);
                         timer = new Timer();
                         timer.schedule(task, refreshUITime, refreshUITime);
                         break;
@@ -200,7 +200,7 @@ public class MediaActivity extends BaseActivity implements MediaPlayer.OnComplet
                             success.setVisibility(View.GONE);
                             playIv.setBackgroundResource(Constants.stoppedBackground);
                             playIv.setVisibility(View.GONE);
-                            recordingBtn.show(0);
+                            recordingBtn.show(MediaProgressbar.READY);
 
                             stopRecordUnSave();
                             startPreView(mSurfaceHolder);
@@ -210,7 +210,7 @@ public class MediaActivity extends BaseActivity implements MediaPlayer.OnComplet
                             playIv.setBackgroundResource(Constants.stoppedBackground);
                             cancel.setVisibility(View.VISIBLE);
                             success.setVisibility(View.VISIBLE);
-                            recordingBtn.show(2);
+                            recordingBtn.show(MediaProgressbar.END);
                             stopRecordSave();
                             stopPreView();
                         }
@@ -307,7 +307,7 @@ public class MediaActivity extends BaseActivity implements MediaPlayer.OnComplet
                 timeTv.setText(getString(StringIds.initialTime));
                 playIv.setBackgroundResource(Constants.stoppedBackground);
                 playIv.setVisibility(View.GONE);
-                recordingBtn.show(0);
+                recordingBtn.show(MediaProgressbar.READY);
                 cancel.setVisibility(View.GONE);
                 success.setVisibility(View.GONE);
                 if ( !TextUtils.isEmpty(filePath)) {
@@ -491,10 +491,10 @@ public class MediaActivity extends BaseActivity implements MediaPlayer.OnComplet
     }
 
     /**
-     * direction is a zoom level, not a sign. Values above getMaxZoom are clamped to it, and
-     * nothing happens when zoom is unsupported or the maximum is 0.
+     * Values of zoomLevel above getMaxZoom are clamped to it, and nothing happens when zoom is
+     * unsupported or the maximum is 0.
      */
-    public void setZoom(int direction) {
+    public void setZoom(int zoomLevel) {
         if (mCamera != null) {
             Camera.Parameters params = mCamera.getParameters();
             if (params.isZoomSupported()) {//判断是否支持缩放
@@ -502,10 +502,10 @@ public class MediaActivity extends BaseActivity implements MediaPlayer.OnComplet
                 if (maxZoom == 0) {
                     return;
                 }
-                if (direction > maxZoom) {
-                    direction = maxZoom;
+                if (zoomLevel > maxZoom) {
+                    zoomLevel = maxZoom;
                 }
-                params.setZoom(direction);//通过这个设置缩放
+                params.setZoom(zoomLevel);//通过这个设置缩放
                 mCamera.setParameters(params);
             }
         }
@@ -578,7 +578,7 @@ public class MediaActivity extends BaseActivity implements MediaPlayer.OnComplet
                     mediaActivityWeakReference.get().playIv.setBackgroundResource(Constants.stoppedBackground);
                     mediaActivityWeakReference.get().cancel.setVisibility(View.VISIBLE);
                     mediaActivityWeakReference.get().success.setVisibility(View.VISIBLE);
-                    mediaActivityWeakReference.get().recordingBtn.show(2);
+                    mediaActivityWeakReference.get().recordingBtn.show(MediaProgressbar.END);
                     break;
                 default:
                     break;
@@ -936,7 +936,7 @@ public class MediaActivity extends BaseActivity implements MediaPlayer.OnComplet
         timeTv.setText(getString(StringIds.initialTime));
         playIv.setBackgroundResource(Constants.stoppedBackground);
         playIv.setVisibility(View.GONE);
-        recordingBtn.show(0);
+        recordingBtn.show(MediaProgressbar.READY);
         type = READY;
         cancel.setVisibility(View.GONE);
         success.setVisibility(View.GONE);
@@ -1027,7 +1027,7 @@ public class MediaActivity extends BaseActivity implements MediaPlayer.OnComplet
         cancel.setVisibility(View.GONE);
         success.setVisibility(View.GONE);
         timeTv.setText("00:00");
-        recordingBtn.show(0);
+        recordingBtn.show(MediaProgressbar.READY);
     }
 
     @Override

@@ -216,7 +216,7 @@ public class PictureSelectorAdapter extends BaseAdapter {
             if (!(v instanceof ImageView))
                 return;
 
-            int position = (int) ((ImageView) v).getTag(VIEW_TAG_POSITION);
+            int position = (int) v.getTag(VIEW_TAG_POSITION);
             BaseAlbumEntity baseAlbumEntity = data.get(position);
             // A selected entity may always be previewed, even when the limits are full.
             if (baseAlbumEntity.getSelectedNumber() <= 0) {
@@ -547,7 +547,7 @@ public class PictureSelectorAdapter extends BaseAdapter {
             }
 
             @Override
-            public void onSelectedTooLarge(long fileSize) {
+            public void onSelectedTooLarge(long maxFileSize) {
             }
 
             @Override
@@ -561,7 +561,7 @@ public class PictureSelectorAdapter extends BaseAdapter {
 
         void onSelectedVideosTooMuch(int maxCount);
 
-        void onSelectedTooLarge(long fileSize);
+        void onSelectedTooLarge(long maxFileSize);
 
         void onSelectedVideoDurationTooLong(long maxDuration);
     }

@@ -1,6 +1,5 @@
 package com.lornetec.live800lib.live800sdk.lib.imessage.holder;
 
-import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +53,6 @@ public class DefaultReceiveTextAndImageHolderNew extends IHolder<DefaultImageAnd
 
     @Override
     public void bind(final BaseViewHolder baseViewHolder, final DefaultImageAndTextMessage1 imessage, final IConfig iconfig, List<IMessage> dataSource) {
-        Context context = baseViewHolder.convertView.getContext();
         ImageView imageAndText = (ImageView) baseViewHolder.getView(ConstantTable.iv_image_and_text);
         int screenWidth = ScreenUtil.getScreenWidth();
 
@@ -151,8 +149,8 @@ public class DefaultReceiveTextAndImageHolderNew extends IHolder<DefaultImageAnd
             }
         } else {
             // Assumes dataSource is ordered and indexed like the adapter positions.
-            long id = imessage.getCreateTime() - dataSource.get(position - 1).getCreateTime();
-            if (id <= 60 * 1000 && !imessage.isForceDisplayTimestamp()) {
+            long timeGap = imessage.getCreateTime() - dataSource.get(position - 1).getCreateTime();
+            if (timeGap <= 60 * 1000 && !imessage.isForceDisplayTimestamp()) {
                 mmtv.setVisibility(View.GONE);
             } else {
                 mmtv.setVisibility(View.VISIBLE);

@@ -1,6 +1,5 @@
 package com.lornetec.live800lib.live800sdk.lib.imessage.holder;
 
-import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +38,6 @@ import app.utils.ScreenUtil;
 public class DefaultReceiveTextAndMoreImageHolderNew extends IHolder<DefaultMoreImageAndTextMessage1> {
     @Override
     public void bind(final BaseViewHolder baseViewHolder, final DefaultMoreImageAndTextMessage1 imessage, final IConfig iconfig, final List<IMessage> dataSource) {
-        Context context = baseViewHolder.convertView.getContext();
         ImageView imageAndText = (ImageView) baseViewHolder.getView(ConstantTable.iv_image_and_text);
         int screenWidth = ScreenUtil.getScreenWidth();
 
@@ -148,8 +146,8 @@ public class DefaultReceiveTextAndMoreImageHolderNew extends IHolder<DefaultMore
         } else {
             // Same 60 s rule as the first row check above; the previous item in dataSource must
             // match the adapter position.
-            long id = imessage.getCreateTime() - dataSource.get(position - 1).getCreateTime();
-            if (id <= 60 * 1000 && !imessage.isForceDisplayTimestamp()) {
+            long timeGap = imessage.getCreateTime() - dataSource.get(position - 1).getCreateTime();
+            if (timeGap <= 60 * 1000 && !imessage.isForceDisplayTimestamp()) {
                 mmtv.setVisibility(View.GONE);
             } else {
                 mmtv.setVisibility(View.VISIBLE);

@@ -446,13 +446,13 @@ public class LeftMessageLayout extends CustomLayout {
     }
 
     /**
-     * Turn-to-man messages load the operator avatar for systemId. Every other message gets the
-     * robot avatar, and systemId is ignored.
+     * Operator messages load the operator avatar for operatorId. Every other message gets the
+     * robot avatar, and operatorId is ignored.
      */
-    public void bindLeftAvatar(Long systemId, boolean isTurnToMan) {
-        if (isTurnToMan) {
+    public void bindLeftAvatar(Long operatorId, boolean isOperator) {
+        if (isOperator) {
             int id = AppConfigHolder.getInstance().operatorAvatarResId;
-            SdkSession.getConfig().getAvatarConfig().showOperatorAvatar(systemId, avatarIv, id);
+            SdkSession.getConfig().getAvatarConfig().showOperatorAvatar(operatorId, avatarIv, id);
         } else {
             int id = AppConfigHolder.getInstance().robotAvatarResId;
             SdkSession.getConfig().getAvatarConfig().showRobotAvatar(avatarIv, id);
@@ -554,22 +554,22 @@ public class LeftMessageLayout extends CustomLayout {
     //状态1、5显示进度，状态3、7显示错误图标并可点击
     public void setMessageStatus(int status, View.OnClickListener mOnClickListener) {
         switch (status) {
-            case 1:
+            case IMessage.RECEIVED_STATUS_DOWNLOAD:
                 ViewHitUtils.makeVisible(progressBar);
                 ViewHitUtils.makeInvisible(errorStatusIv);
                 errorStatusIv.setOnClickListener(null);
                 break;
-            case 3:
+            case IMessage.RECEIVED_STATUS_ERROR:
                 ViewHitUtils.makeVisible(errorStatusIv);
                 ViewHitUtils.makeInvisible(progressBar);
                 errorStatusIv.setOnClickListener(mOnClickListener);
                 break;
-            case 5:
+            case IMessage.SEND_STATUS_UPLOAD:
                 ViewHitUtils.makeVisible(progressBar);
                 ViewHitUtils.makeInvisible(errorStatusIv);
                 errorStatusIv.setOnClickListener(null);
                 break;
-            case 7:
+            case IMessage.SEND_STATUS_ERROR:
                 ViewHitUtils.makeVisible(errorStatusIv);
                 ViewHitUtils.makeInvisible(progressBar);
                 errorStatusIv.setOnClickListener(mOnClickListener);
