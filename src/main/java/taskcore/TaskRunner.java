@@ -2,6 +2,7 @@ package taskcore;
 
 import android.os.Looper;
 
+import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
@@ -35,8 +36,9 @@ public class TaskRunner {
         return Tasks.call(executor, callable);
     }
 
-    /** Opens its latch when the task it listens to succeeds or fails. */
-    public static final class CompletionWaiter<TResult> implements OnSuccessListener<TResult>, OnFailureListener {
+    /** Opens its latch when the task it listens to succeeds, fails or is canceled. */
+    public static final class CompletionWaiter<TResult> implements OnSuccessListener<TResult>, OnFailureListener,
+            OnCanceledListener {
         public final CountDownLatch latch = new CountDownLatch(1);
 
         @Override
@@ -46,6 +48,11 @@ public class TaskRunner {
 
         @Override
         public void onFailure(Exception e) {
+            latch.countDown();
+        }
+
+        @Override
+        public void onCanceled() {
             latch.countDown();
         }
     }

@@ -1,6 +1,5 @@
 package app.tasks;
 
-import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.Callable;
@@ -21,17 +20,12 @@ public class Tasks {
             return TaskRunner.getResult(tTask);
         }
 
-        final TaskRunner.CompletionWaiter<TResult> completionWaiter = new TaskRunner.CompletionWaiter<>();
+        TaskRunner.CompletionWaiter<TResult> completionWaiter = new TaskRunner.CompletionWaiter<>();
 
-        // The same waiter is registered for success and failure, and cancellation also releases
-        // it, so the wait below covers every outcome.
-        tTask.addOnSuccessListener(completionWaiter).addOnFailureListener(completionWaiter);
-        tTask.addOnCanceledListener(new OnCanceledListener() {
-            @Override
-            public void onCanceled() {
-                completionWaiter.latch.countDown();
-            }
-        });
+        // The same waiter is registered for success, failure and cancellation, so the wait below
+        // covers every outcome.
+        tTask.addOnSuccessListener(completionWaiter).addOnFailureListener(completionWaiter)
+                .addOnCanceledListener(completionWaiter);
 
         completionWaiter.latch.await();
 

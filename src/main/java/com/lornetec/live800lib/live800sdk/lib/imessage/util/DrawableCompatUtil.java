@@ -39,7 +39,8 @@ public class DrawableCompatUtil {
      */
     public static Drawable tintColor(Drawable drawable, int colorInt) {
         // SRC_ATOP paints the colour only over non-transparent pixels, keeping the drawable's
-        // shape; the drawable is mutated before the filter is set, so a shared state does not carry it.
+        // shape; the drawable is mutated before the filter is set, so a shared state does not
+        // carry it.
         drawable = drawable.mutate();
         drawable.setColorFilter(new PorterDuffColorFilter(colorInt, PorterDuff.Mode.SRC_ATOP));
         drawable.setAutoMirrored(true);
