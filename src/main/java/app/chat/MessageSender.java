@@ -161,11 +161,10 @@ public class MessageSender {
                     Conversation conversation = SQLModule.getInstance().getConversationForDB();
                     if (conversation != null) {
                         conversation.setHasSendMsg(true);
-                        // The re-save runs only when a conversation exists. Without one, the
-                        // stored copy keeps whatever state it had at start.
-                        saveChatMessage(message);
                     }
                 }
+                // Re-saved after the status change so the stored row reflects success.
+                saveChatMessage(message);
                 listener.onSendMessageSuccess(message);
             }
 
