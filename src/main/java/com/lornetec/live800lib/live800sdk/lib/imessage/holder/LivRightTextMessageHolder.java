@@ -53,6 +53,9 @@ public class LivRightTextMessageHolder extends IHolder<DefaultTextMessage1> {
                     config.onLinkSynchronizationClickItem(url);
                 }
             }, config);
+        } else {
+            // A recycled row may still show an earlier message's products.
+            rightMessageLayout.bindLinkSynchronization(null, null, config);
         }
     }
 
