@@ -1,13 +1,14 @@
 package app.live800;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
-import android.widget.TextView;
 import app.constants.StringIds;
 import app.testing.ChatTest;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.DefaultSurveyMessage;
@@ -40,10 +41,20 @@ public class ChatEndJobsTest extends ChatTest {
         AdapterView<?> grid = (AdapterView<?>) item.getParent();
         grid.performItemClick(item, grid.getPositionForView(item), 0);
         dart.settle();
-        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View sheet = dialog.getWindow().getDecorView();
         ((ViewGroup) find(sheet, "liv_survey_icons_layout")).getChildAt(0).performClick();
+        // While the server can't be reached, the rating stays in the open sheet to be sent again.
+        int port = server.getPort();
+        server.stop();
+        find(sheet, "liv_nap_survey_submit_btn").performClick();
+        Thread.sleep(500);
+        dart.settle();
+        assertTrue(dialog.isShowing());
+        server.start(port);
         find(sheet, "liv_nap_survey_submit_btn").performClick();
         waitFor(() -> server.received("/message").stream().anyMatch(body -> body.contains("\"evaluate\"")));
+        waitFor(() -> !dialog.isShowing());
         JSONObject sent = null;
         for (String body : server.received("/message")) {
             if (body.contains("\"evaluate\"")) sent = new JSONObject(body);
@@ -85,17 +96,6 @@ public class ChatEndJobsTest extends ChatTest {
         waitFor(() -> shown().contains("Wrong answer"));
         server.queueOperatorItem("{\"msgType\":\"event\",\"eventType\":\"revoke\",\"data\":{\"chatMsgId\":\"r1\"}}");
         waitFor(() -> !shown().contains("Wrong answer"));
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
 }

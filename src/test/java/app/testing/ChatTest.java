@@ -97,6 +97,17 @@ public abstract class ChatTest {
         }
     }
 
+    protected static View findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     protected static View find(View view, String idName) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view.getId() != View.NO_ID) {

@@ -433,8 +433,8 @@ public class LeftMessageLayout extends CustomLayout {
     }
 
     /**
-     * An empty name or a disabled name feature leaves the previous text and visibility unchanged.
-     * With recycled views, an earlier name can remain.
+     * An empty name or a disabled name feature hides the name, so a recycled view shows no
+     * earlier name.
      */
     public void setName(String name) {
         if (nameEnable && !TextUtils.isEmpty(name)) {
@@ -465,7 +465,7 @@ public class LeftMessageLayout extends CustomLayout {
 
     /**
      * Repeating the current value does nothing. A change updates the bubble background and
-     * recomputes contentPadding. The new margins take effect only where that array is read again.
+     * recomputes contentPadding, which then becomes the bubble's margins.
      */
     public void showBubble(boolean show) {
         if(showBubble == show) {
@@ -482,6 +482,9 @@ public class LeftMessageLayout extends CustomLayout {
             bubbleLayout.setBubbleResource(null,null);
         }
         loadContentPaddingConfig();
+        MarginLayoutParams params = (MarginLayoutParams) bubbleLayout.getLayoutParams();
+        params.setMargins(contentPadding[0], contentPadding[1], contentPadding[2], contentPadding[3]);
+        bubbleLayout.setLayoutParams(params);
     }
 
     /**

@@ -496,8 +496,11 @@ public class RightMessageLayout extends CustomLayout {
             bubbleLayout.setBubbleResource(null, null);
         }
         // The avatar-to-bubble gap depends on showBubble, so the padding is recomputed after each
-        // change.
+        // change and applied to the bubble.
         loadContentPaddingConfig();
+        MarginLayoutParams bubbleParams = (MarginLayoutParams) bubbleLayout.getLayoutParams();
+        bubbleParams.setMargins(contentPadding[0], contentPadding[1], contentPadding[2], contentPadding[3]);
+        bubbleLayout.setLayoutParams(bubbleParams);
     }
 
     public void showMessageTime(boolean isTimeVisible) {
