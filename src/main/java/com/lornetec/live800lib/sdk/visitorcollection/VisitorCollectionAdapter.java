@@ -223,10 +223,10 @@ public class VisitorCollectionAdapter extends BaseAdapter {
             case ICollectionItemType.ITEM_TYPE_EDIT_TEXT://文本输入框类型
                 final CollectionEditTextItem editTextItem = (CollectionEditTextItem) item;
                 editTextViewHolder.editText.setEnabled(enabled);
-                // The text is replaced only when a stored value exists and differs from what is
-                // shown. Rebinding therefore does not reset the text or cursor of an unchanged
-                // field.
-                if (!TextUtils.isEmpty(editTextItem.getRecordValue()) && !editTextItem.getRecordValue().equals(editTextViewHolder.editText.getText().toString())) {
+                // The text is replaced only when the stored value differs from what is shown, an
+                // empty one too, so a recycled view drops the text of its earlier item. Rebinding
+                // therefore does not reset the text or cursor of an unchanged field.
+                if (!TextUtils.equals(editTextItem.getRecordValue(), editTextViewHolder.editText.getText().toString())) {
                     editTextViewHolder.editText.setText(editTextItem.getRecordValue());
                 }
                 // The red point shows only for required items while they are editable.
