@@ -75,7 +75,7 @@ public class MediaActivity extends BaseActivity {
     private String filePath;
     private MediaRecorder mMediaRecorder;
     private MediaPlayer player;
-    private Camera mCamera;
+    private volatile Camera mCamera;
     /**
      * Recording resolution, used both as the recorder size and as the upper bound for the picture
      * size chosen from the camera.
@@ -391,14 +391,19 @@ public class MediaActivity extends BaseActivity {
             }
 
             @Override
-            public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+            public void surfaceChanged(final SurfaceHolder holder, int format, int width, int height) {
                 mSurfaceHolder = holder;
                 Log.d("tag", "surfaceChanged");
                 // The camera is opened and the preview started here, not in surfaceCreated, so the
-                // holder passed in already has its size.
-                initCamera();
-                startPreView(holder);
-
+                // holder passed in already has its size. It runs on the worker, after any release
+                // still queued there.
+                singleThreadScheduledExecutor.schedule(new Runnable() {
+                    @Override
+                    public void run() {
+                        initCamera();
+                        startPreView(holder);
+                    }
+                }, 0, TimeUnit.MILLISECONDS);
             }
 
             @Override
@@ -706,13 +711,17 @@ public class MediaActivity extends BaseActivity {
         }
 
         List<Camera.Area> areas = new ArrayList<>();
-        // Raw screen pixels are used directly as camera focus coordinates, which run from -1000 to
-        // 1000. Only the left and top edges are clamped at -1000, and only the right and bottom
-        // edges at 1000.
-        int left = (int) (event.getRawX() - 300);
-        int top = (int) (event.getRawY() - 300);
-        int right = (int) (event.getRawX() + 300);
-        int bottom = (int) (event.getRawY() + 300);
+        // The touch point in the preview is mapped to camera focus coordinates, which run from
+        // -1000 to 1000. The preview is turned 90 degrees, so the view's y runs along the camera's
+        // x and its x against the camera's y. Only the left and top edges are clamped at -1000,
+        // and only the right and bottom edges at 1000.
+        View preview = findViewById(ConstantTable.surface_view);
+        int x = (int) (event.getY() * 2000 / preview.getHeight() - 1000);
+        int y = (int) (1000 - event.getX() * 2000 / preview.getWidth());
+        int left = x - 300;
+        int top = y - 300;
+        int right = x + 300;
+        int bottom = y + 300;
         left = left < -1000 ? -1000 : left;
         top = top < -1000 ? -1000 : top;
         right = right > 1000 ? 1000 : right;
@@ -879,8 +888,14 @@ public class MediaActivity extends BaseActivity {
             mCamera = Camera.open(Camera.CameraInfo.CAMERA_FACING_BACK);
         } catch (Exception e) {
             Log.d("tag", "startPreView1:" + e.getMessage());
-            Toast.makeText(this, getString(StringIds.camera_open_failed), Toast.LENGTH_SHORT).show();
-            finish();
+            // Called on the worker, so the toast and the close go to the main thread.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(MediaActivity.this, getString(StringIds.camera_open_failed), Toast.LENGTH_SHORT).show();
+                    finish();
+                }
+            });
             return true;
         }
 
@@ -903,9 +918,14 @@ public class MediaActivity extends BaseActivity {
                 parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_VIDEO);
             }
 
-        } catch (Exception e1) {
+        } catch (final Exception e1) {
             Log.d("tag", "startPreView2:" + e1.getMessage());
-            Toast.makeText(this, "startPreView2:" + e1.getMessage(), Toast.LENGTH_SHORT).show();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(MediaActivity.this, "startPreView2:" + e1.getMessage(), Toast.LENGTH_SHORT).show();
+                }
+            });
         }
 
         return result;
