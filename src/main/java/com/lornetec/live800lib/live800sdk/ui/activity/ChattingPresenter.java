@@ -198,6 +198,8 @@ public class ChattingPresenter {
         }
     };
 
+    private final StatusCallback statusCallback;
+
     /**
      * Registers the EventBus listeners and replaces the session status callback. A later
      * presenter's callback overrides this one.
@@ -211,7 +213,7 @@ public class ChattingPresenter {
         // Status callbacks may arrive on any thread, so they go through mainHandler. Field
         // initializers run before the constructor body, so mainHandler is already set here even
         // though it is declared below.
-        SdkSession.getInstance().setStatusCallback(new StatusCallback() {
+        statusCallback = new StatusCallback() {
             @Override
             public void onSuccessStatus() {
                 mainHandler.post(new Runnable() {
@@ -233,7 +235,8 @@ public class ChattingPresenter {
                     }
                 });
             }
-        });
+        };
+        SdkSession.getInstance().setStatusCallback(statusCallback);
     }
 
     Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -1445,9 +1448,12 @@ public class ChattingPresenter {
 
     /**
      * Undoes the registrations from the constructor and setReceiverListener. The session status
-     * callback is left in place.
+     * callback is cleared unless a later presenter has already replaced it.
      */
     public void recycle() {
+        if (SdkSession.getInstance().getStatusCallback() == statusCallback) {
+            SdkSession.getInstance().setStatusCallback(null);
+        }
         LIVHelper.removeReceiverListener(listener);
         EventBus.unregister(chatStatusListener);
         EventBus.unregister(chattingMessageListener);
