@@ -112,9 +112,11 @@ public class MediaPlay implements AudioManager.OnAudioFocusChangeListener {
             listener.onMp3Start();
         } catch (IOException e) {
             e.printStackTrace();
-            // After a failed prepare the player is dropped so the next call builds a fresh one.
+            // After a failed prepare the player is dropped so the next call builds a fresh one,
+            // and the listener is told that nothing plays.
             mp3.release();
             mp3 = null;
+            listener.onMp3Stop();
         }
     }
 

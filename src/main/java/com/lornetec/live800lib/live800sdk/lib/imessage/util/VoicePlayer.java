@@ -118,8 +118,8 @@ public class VoicePlayer {
 
                 @Override
                 public void onMp3Stop() {
-                    // Playback end, focus loss and explicit stop all route here, so the animation
-                    // stops in every case.
+                    // Playback end, focus loss, explicit stop and a file that fails to load all
+                    // route here, so the animation stops in every case.
                     stopAnimation();
                     mVoiceListener.onStop(fetchPlayImageView());
                 }
@@ -174,9 +174,10 @@ public class VoicePlayer {
         // A second play() while playing is ignored rather than restarting.
         if (isPlaying()) return;
         ready(voiceImageView.getContext());
-        // The player is built on first play from the bound view's context.
-        mMediaPlay.startMp3(mAudioFilePath);
+        // The player is built on first play from the bound view's context. The animation starts
+        // first, so a file that fails to load stops it again.
         startAnimation();
+        mMediaPlay.startMp3(mAudioFilePath);
     }
 
     /**
