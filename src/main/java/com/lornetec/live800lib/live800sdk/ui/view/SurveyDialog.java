@@ -29,6 +29,7 @@ import androidx.core.widget.NestedScrollView;
 import com.lornetec.live800lib.live800sdk.db.bean.Conversation;
 import com.lornetec.live800lib.live800sdk.db.bean.Message;
 import com.lornetec.live800lib.live800sdk.db.mudole.SQLModule;
+import com.lornetec.live800lib.live800sdk.error.LIVError;
 import com.lornetec.live800lib.live800sdk.lib.inputview.KeyboardUtils;
 import com.lornetec.live800lib.live800sdk.listener.LIVSendMessageListener;
 import com.lornetec.live800lib.live800sdk.message.chat.LIVChatSurveyMessage;
@@ -163,24 +164,35 @@ public class SurveyDialog {
                 // submit call carries it.
                 surveyMessage.setContent(editText.getText().toString());
 
-                // The result of the submit is ignored, and the dialog closes whether or not it
-                // succeeds.
-                LIVHelper.submitSurvey(message, LIVSendMessageListener.EMPTY);
-
-                //设置已评价的标记位
-                Conversation conversation = SQLModule.getInstance().getConversationForDB();
-                // The evaluated flag is saved only when the stored conversation's message id
-                // equals this survey's id. A different or null id leaves the conversation
-                // unchanged.
-                if(conversation!=null){
-                    if(conversation.getMsgId()!=null && conversation.getMsgId().equals(surveyMessage.getMsgId())){
-                        //只有本地会话的消息ID与该满意度消息一致时，才设置已评价标记位
-                        conversation.setHasEvaluated(true);
-                        SQLModule.getInstance().getConversationSQLModule().saveData(conversation);
+                // Only a successful submit marks the conversation and closes the dialog; after a
+                // failure the dialog stays open with the rating, so it can be submitted again.
+                LIVHelper.submitSurvey(message, new LIVSendMessageListener() {
+                    @Override
+                    public void onSendMessageStart(Message sentMessage) {
                     }
-                }
-                KeyboardUtils.hideKeyboard(v);
-                dialog.dismiss();
+
+                    @Override
+                    public void onSendMessageSuccess(Message sentMessage) {
+                        //设置已评价的标记位
+                        Conversation conversation = SQLModule.getInstance().getConversationForDB();
+                        // The evaluated flag is saved only when the stored conversation's message
+                        // id equals this survey's id. A different or null id leaves the
+                        // conversation unchanged.
+                        if(conversation!=null){
+                            if(conversation.getMsgId()!=null && conversation.getMsgId().equals(surveyMessage.getMsgId())){
+                                //只有本地会话的消息ID与该满意度消息一致时，才设置已评价标记位
+                                conversation.setHasEvaluated(true);
+                                SQLModule.getInstance().getConversationSQLModule().saveData(conversation);
+                            }
+                        }
+                        KeyboardUtils.hideKeyboard(v);
+                        dialog.dismiss();
+                    }
+
+                    @Override
+                    public void onSendMessageError(Message sentMessage, LIVError error) {
+                    }
+                });
             }
         });
 
