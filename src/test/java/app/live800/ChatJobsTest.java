@@ -139,6 +139,8 @@ public class ChatJobsTest extends ChatTest {
         send("What are your opening hours?");
         waitFor(() -> shown().contains("We are open from 9:00 to 18:00."));
         end();
+        // The closed screen is no longer told of the connection's state.
+        assertEquals(null, SdkSession.getInstance().getStatusCallback());
         openChat("demo-secret");
         assertTrue(shown().containsAll(List.of("What are your opening hours?", "We are open from 9:00 to 18:00.")));
         end();

@@ -1,6 +1,7 @@
 package app.live800;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,10 +26,12 @@ import com.lornetec.live800lib.live800sdk.ui.activity.AlbumActivity;
 import com.lornetec.live800lib.live800sdk.ui.activity.ImageViewActivity;
 import com.lornetec.live800lib.live800sdk.ui.activity.LIVChatActivity;
 import com.lornetec.live800lib.live800sdk.ui.activity.ShowVideoActivity;
+import com.lornetec.live800lib.live800sdk.ui.view.VoiceMessageLayout;
 import com.lornetec.third.glide.load.resource.drawable.GlideDrawable;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
@@ -38,6 +41,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /** The chat's media jobs through live_800_chat_lib against the chat server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -202,6 +207,13 @@ public class MediaJobsTest extends ChatTest {
             return !dart.played.isEmpty();
         });
         assertEquals(List.of(downloaded + " 2000"), dart.played);
+
+        // Once the player can no longer read the file, a tap shows the row as stopped at once.
+        ShadowMediaPlayer.addException(DataSource.toDataSource(downloaded), new IOException("unreadable"));
+        VoiceMessageLayout row = (VoiceMessageLayout) find(top().getWindow().getDecorView(), "livVoiceLayout");
+        if (row.voiceIv.isPlaying()) row.performClick();
+        row.performClick();
+        assertFalse(row.voiceIv.isPlaying());
     }
 
     @Test

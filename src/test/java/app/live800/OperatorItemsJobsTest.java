@@ -7,10 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import app.testing.ChatTest;
 import com.lornetec.live800lib.live800sdk.lib.imessage.message.DefaultFileMessage;
 import com.lornetec.live800lib.live800sdk.ui.activity.LIVChatActivity;
+import com.lornetec.live800lib.live800sdk.ui.view.msg.LeftMessageLayout;
+import com.lornetec.live800lib.sdk.chat.SdkSession;
 import com.lornetec.live800lib.sdk.visitorcollection.VisitorCollectionActivity;
 import java.util.List;
 import org.junit.Test;
@@ -31,6 +35,15 @@ public class OperatorItemsJobsTest extends ChatTest {
         server.queueOperatorItem("{\"msgType\":\"coupon\",\"info\":\"10% off\",\"additionalInfo\":\"On shoes\","
                 + "\"expireDate\":\"2027-01-31\",\"operatorId\":\"op1\"}");
         waitFor(() -> shown().containsAll(List.of("10% off", "On shoes", "Expires: 2027-01-31")));
+        // A card drawn without a bubble keeps no gap to the avatar.
+        SdkSession.getConfig().getChatUiConfig().setLIVAvatarMsgSpacing(8);
+        server.queueOperatorItem("{\"msgType\":\"jsonData\",\"data\":{\"dataType\":\"coupon1\",\"dataInfo\":"
+                + "{\"name\":\"Winter sale\",\"value\":\"5\"}},\"operatorId\":\"op1\"}");
+        waitFor(() -> findText(top().getWindow().getDecorView(), "Winter sale") != null);
+        View card = findText(top().getWindow().getDecorView(), "Winter sale");
+        while (!(card instanceof LeftMessageLayout)) card = (View) card.getParent();
+        SdkSession.getConfig().getChatUiConfig().setLIVAvatarMsgSpacing(0);
+        assertEquals(0, ((ViewGroup.MarginLayoutParams) ((LeftMessageLayout) card).getBubbleLayout().getLayoutParams()).leftMargin);
         server.queueOperatorItem("{\"msgType\":\"order\",\"orderId\":\"O-1001\",\"orderTime\":\"2026-12-01\","
                 + "\"fields\":[{\"fieldName\":\"Total\",\"value\":\"$20\"}],\"operatorId\":\"op1\"}");
         waitFor(() -> shown().containsAll(List.of("Order number: O-1001", "Order time: 2026-12-01", "Total", "$20")));
@@ -60,7 +73,7 @@ public class OperatorItemsJobsTest extends ChatTest {
     @Test
     public void theRobotsVisitorFormSubmitsOnceItsRequiredFieldIsFilled() {
         openChat("demo-secret");
-        server.queueOperatorItem(String.format(FORM, "robot"));
+        server.queueOperatorItem(String.format(FORM, "robot").replace("}]}", "},{\"name\":\"email\",\"desc\":\"Email\"}]}"));
         waitFor(() -> top() instanceof VisitorCollectionActivity);
         View form = top().getWindow().getDecorView();
         View submit = find(form, "visitor_info_collection_list_btn");
@@ -70,6 +83,12 @@ public class OperatorItemsJobsTest extends ChatTest {
         name.setText("Ann Lee");
         name.clearFocus();
         assertTrue(submit.isEnabled());
+        // The name's row, recycled for the empty Email field, no longer shows the name.
+        View row = name;
+        while (!(row.getParent() instanceof ListView)) row = (View) row.getParent();
+        ListView list = (ListView) row.getParent();
+        View recycled = list.getAdapter().getView(list.getPositionForView(row) + 1, row, list);
+        assertEquals("", ((EditText) find(recycled, "visitor_info_collection_value2")).getText().toString());
         find(submit, "liv_ll").performClick();
         waitFor(() -> !server.received("/visitorInfo").isEmpty());
         assertTrue(server.received("/visitorInfo").get(0).contains("{\"name\":\"name\",\"value\":\"Ann Lee\"}"));
